@@ -1,0 +1,6 @@
+package com.bean
+
+/**
+ * Has no fields; only its type carries meaning.
+ */
+class WorkEmptyBean

@@ -1,0 +1,152 @@
+package com.manager
+
+import android.content.Context
+
+import cn.jiguang.analytics.android.api.Account
+import cn.jiguang.analytics.android.api.AccountCallback
+import cn.jiguang.analytics.android.api.JAnalyticsInterface
+
+import com.BaseApplication
+import com.bean.Entity
+import com.bean.UserInfo
+import com.utils.ImageLoader
+import com.utils.Logger
+import com.utils.SharedPrefsUtil
+
+class AccountManager private constructor() {
+    private var loginState: Boolean = false
+
+    private var userInfo: UserInfo? = null
+    private var token: String? = ""
+
+    fun setToken(token: String?) {
+        this.token = token
+    }
+
+    fun getToken(): String? {
+        // Reads the session id from the cached or stored user info; the field set by
+        // setToken(String) is never read here.
+        return if (getUserInfo() != null) setToken() else ""
+    }
+
+    fun setUserInfo(userInfo: UserInfo?) {
+        this.userInfo = userInfo
+    }
+
+    fun getUserInfo(): UserInfo? {
+        return if (userInfo == null) {
+            // When nothing is cached this reads SharedPreferences, and that getter also fills the
+            // cache as a side effect.
+            userInfoSp
+        } else userInfo
+    }
+
+    fun setLoginState(loginState: Boolean) {
+        this.loginState = loginState
+    }
+
+    fun getLoginState(): Boolean {
+        // Logged-in status follows from stored user info alone; the loginState flag is not
+        // consulted.
+        return getUserInfo() != null
+    }
+
+    //保存用户信息并更新登陆状态
+    fun saveUserInfo(info: UserInfo) {
+        getUserInfo()?.headimgurl
+        this.userInfo = info
+        this.token = info.sessionId
+        this.loginState = true
+        // Stores info.toString() under "user"; userInfoSp later parses that string with GSON, so
+        // toString must produce JSON for the read-back to work.
+        SharedPrefsUtil.setString(BaseApplication.context, "user", "user", info.toString())
+        var account = Account(info.userId)
+        account.name = info.nickname
+        account.phone = info.phone
+
+        JAnalyticsInterface.identifyAccount(account, object : AccountCallback {
+            override fun callback(code: Int, msg: String?) {
+                Logger.e("AccountCallback--->>", "code = $code msg =$msg")
+            }
+        })
+
+    }
+
+    private fun setToken(): String? {
+        var userInfo = getUserInfo()
+        if (userInfo != null)
+            return userInfo!!.sessionId
+        return null
+    }
+
+    //从本地读取用户信息
+    private val userInfoSp: UserInfo?
+        get() {
+            val userJsonSp = SharedPrefsUtil.getString(BaseApplication.context, "user", "user")
+            // Parses the same JSON twice, so the cached object and the returned one are separate
+            // instances.
+            userInfo = Entity.GSON.fromJson(userJsonSp, UserInfo::class.java)
+            return Entity.GSON.fromJson(userJsonSp, UserInfo::class.java)
+        }
+
+    fun isFirstEnterApp(context: Context): Boolean? {
+        var flag = SharedPrefsUtil.getBoolean(context, "first", "FIRST_KEY")
+        return flag
+    }
+
+    fun setFirstEnterApp(context: Context) {
+        SharedPrefsUtil.setBoolean(context, "first", "FIRST_KEY", true)
+    }
+
+    //闪屏图片设置
+    fun setSplashImg(context: Context?, url: String?) {
+        SharedPrefsUtil.setString(context, "splash", "SPLASH_KEY", url)
+    }
+
+    //保存启动图标
+    fun saveSplashImg(context: Context, url: String) {
+        ImageLoader.saveSplashImage(context, url)
+    }
+
+    //闪屏图片设置
+    fun getSplashImg(context: Context?): String {
+        return SharedPrefsUtil.getString(context, "splash", "SPLASH_KEY")
+    }
+
+    fun loginOut() {
+        // Writing null clears the stored user, so getUserInfo no longer finds one after logout.
+        SharedPrefsUtil.setString(BaseApplication.context, "user", "user", null)
+        this.loginState = false
+        this.userInfo = null
+        this.token = null
+        val tokenManager = LoginTokenManager.getInstance()
+        if (tokenManager != null) {
+            // Also clears the separate LoginTokenManager token, which this class keeps apart from
+            // its own.
+            tokenManager.setToken("")
+        }
+
+        JAnalyticsInterface.detachAccount(object : AccountCallback {
+            override fun callback(code: Int, msg: String?) {
+                Logger.e("AccountCallback--->>", "code = $code msg =$msg")
+            }
+        })
+    }
+
+    companion object {
+        private val TAG = AccountManager::class.java.simpleName
+        @Volatile
+        private var instance: AccountManager? = null
+
+        fun getInstance(): AccountManager? {
+            if (instance == null) {
+                synchronized(AccountManager::class.java) {
+                    if (instance == null) {
+                        instance = AccountManager()
+                    }
+                }
+            }
+            return instance
+        }
+    }
+}

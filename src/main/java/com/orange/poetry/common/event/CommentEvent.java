@@ -1,0 +1,7 @@
+package com.orange.poetry.common.event;
+
+/**
+ * Event type with no payload.
+ */
+public class CommentEvent {
+}

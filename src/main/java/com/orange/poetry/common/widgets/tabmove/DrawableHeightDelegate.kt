@@ -1,0 +1,17 @@
+package com.orange.poetry.common.widgets.tabmove
+
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Height of the drawable for the current selection state, or 0 when that drawable is null.
+ */
+class DrawableHeightDelegate : ReadOnlyProperty<TouchMoveView, Int> {
+    override fun getValue(thisRef: TouchMoveView, property: KProperty<*>): Int {
+        return if (thisRef.mSelected) {
+            thisRef.mDrawableSelected?.intrinsicHeight ?: 0
+        } else {
+            thisRef.mDrawableNormal?.intrinsicHeight ?: 0
+        }
+    }
+}
