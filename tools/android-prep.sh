@@ -2,7 +2,8 @@
 # Android build steps Maven has no plugin for (no Google Maven / AGP available):
 #   stage <basedir> <build-dir>
 #       copy src/main/java to target/staged/java, leaving out the files named in excluded-sources.txt
-#       (kotlin-maven-plugin has no excludes)
+#       (kotlin-maven-plugin has no excludes), and the library stand-ins stubs/<library>/ to
+#       target/staged/stubs (stubs/server and stubs/launcher are test sources)
 #   explode <basedir> <build-dir>
 #       unzip every AAR copied by dependency:copy-dependencies into its own folder
 #       (target/aar/main/<group>.<artifact>-<version>/, target/aar/test/...)
@@ -42,6 +43,11 @@ stage)
     { grep -v -e '^#' -e '^[[:space:]]*$' "$BASE/excluded-sources.txt" || true; } | sed 's/[[:space:]].*//' \
       | while read -r f; do rm -f "$OUT/staged/java/$f"; done
   fi
+  rm -rf "$OUT/staged/stubs"; mkdir -p "$OUT/staged/stubs"
+  for d in "$BASE"/stubs/*/; do
+    case "$(basename "$d")" in server|launcher) continue ;; esac
+    if [ -d "$d" ]; then cp -r "$d." "$OUT/staged/stubs/"; fi
+  done
   ;;
 explode)
   BASE=$1; OUT=$2
