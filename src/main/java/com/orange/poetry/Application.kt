@@ -1,0 +1,20 @@
+package com.orange.poetry
+
+import com.BaseApplication
+import com.raltemex.Constant
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+class Application : BaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // 注册到微信，分享、登录、打开小程序都用这个 api
+        api = WXAPIFactory.createWXAPI(this, Constant.WEIXIN_APPID)
+        api?.registerApp(Constant.WEIXIN_APPID)
+    }
+
+    companion object {
+        var api: IWXAPI? = null
+    }
+}
