@@ -9,7 +9,7 @@
 #       (target/aar/main/<group>.<artifact>-<version>/, target/aar/test/...)
 #   aapt <basedir> <build-dir> <aapt> <framework-res.apk> [extra packages, colon-separated]
 #       R.java for the app + every library package with resources + extra packages,
-#       and the binary resource APK Robolectric loads (target/resources/app-res.apk)
+#       and the binary resource APK Robolectric loads (target/resources/app-res.apk), with the AARs' assets
 set -euo pipefail
 cmd=$1; shift
 
@@ -70,12 +70,15 @@ aapt)
   GEN=$OUT/generated-sources/r
   APK=$OUT/resources/app-res.apk
   res=(-S "$BASE/src/main/res")
+  assets=()
   pkgs=()
   for d in $(ls -1d "$AARDIR"/*/ 2>/dev/null | LC_ALL=C sort); do
     d=${d%/}
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       res+=(-S "$d/res")
     fi
+    # AAR assets (e.g. richeditor-android's editor.html) go into the APK
+    if [ -d "$d/assets" ]; then assets+=(-A "$d/assets"); fi
     # library code references <its package>.R: generate one for every AAR with resources
     if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then
       p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
@@ -90,6 +93,7 @@ aapt)
     -M "$BASE/src/main/AndroidManifest.xml" \
     -I "$FW" \
     "${res[@]}" \
+    ${assets[@]+"${assets[@]}"} \
     --extra-packages "$extra" \
     -J "$GEN" \
     -F "$APK"
