@@ -1,0 +1,25 @@
+package com.orange.poetry
+
+import stubs.server.BackendServer
+
+/**
+ * Starts the backend stand-in (stubs/server) on 127.0.0.1 and points the app at it: the API setting
+ * `poetry.api.url` and the COS stand-in's `cos.standin.url`. Call [start] from @Before/@BeforeClass:
+ * each call begins again from the seed, on the port of the first call (a cached base URL stays right).
+ * [server] gives e.g. the SMS code last sent: `server!!.smsCode(phone)`.
+ */
+object StandInServer {
+    @JvmStatic
+    var server: BackendServer? = null
+        private set
+
+    @JvmStatic
+    fun start(): BackendServer {
+        val port = server?.let { val port = it.port(); it.stop(); port } ?: 0
+        val started = BackendServer.start(port)
+        server = started
+        System.setProperty("poetry.api.url", started.baseUrl())
+        System.setProperty("cos.standin.url", started.baseUrl() + "files/")
+        return started
+    }
+}
