@@ -1033,7 +1033,9 @@ public class BackendServer {
                     answer.putAll(m("code", 500, "msg", "服务器错误：" + e));
                 }
             }
-            send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer).getBytes(UTF_8));
+            // a call without a valid session also fails at the HTTP level, as the app's client expects
+            int status = Integer.valueOf(NO_LOGIN).equals(answer.get("code")) ? NO_LOGIN : 200;
+            send(ex, status, "application/json; charset=utf-8", gson.toJson(answer).getBytes(UTF_8));
         } finally {
             ex.close();
         }
