@@ -70,6 +70,8 @@ aapt)
   GEN=$OUT/generated-sources/r
   APK=$OUT/resources/app-res.apk
   res=(-S "$BASE/src/main/res")
+  # the app's assets go into the resource APK, where Robolectric's AssetManager finds them
+  assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
   pkgs=()
   for d in $(ls -1d "$AARDIR"/*/ 2>/dev/null | LC_ALL=C sort); do
     d=${d%/}
@@ -89,7 +91,7 @@ aapt)
   "$AAPT" package -f -m --auto-add-overlay \
     -M "$BASE/src/main/AndroidManifest.xml" \
     -I "$FW" \
-    "${res[@]}" \
+    "${res[@]}" ${assets[@]+"${assets[@]}"} \
     --extra-packages "$extra" \
     -J "$GEN" \
     -F "$APK"
