@@ -14,46 +14,24 @@ import com.utils.Logger
 import com.utils.SharedPrefsUtil
 
 class AccountManager private constructor() {
-    private var loginState: Boolean = false
-
-    private var userInfo: UserInfo? = null
-    private var token: String? = ""
-
-    fun setToken(token: String?) {
-        this.token = token
-    }
-
-    fun getToken(): String? {
-        // Reads the session id from the cached or stored user info; the field set by
-        // setToken(String) is never read here.
-        return if (getUserInfo() != null) setToken() else ""
-    }
-
-    fun setUserInfo(userInfo: UserInfo?) {
-        this.userInfo = userInfo
-    }
-
-    fun getUserInfo(): UserInfo? {
-        return if (userInfo == null) {
-            // When nothing is cached this reads SharedPreferences, and that getter also fills the
-            // cache as a side effect.
-            userInfoSp
-        } else userInfo
-    }
-
-    fun setLoginState(loginState: Boolean) {
-        this.loginState = loginState
-    }
-
-    fun getLoginState(): Boolean {
+    var loginState: Boolean = false
         // Logged-in status follows from stored user info alone; the loginState flag is not
         // consulted.
-        return getUserInfo() != null
-    }
+        get() = userInfo != null
+
+    var userInfo: UserInfo? = null
+        // When nothing is cached this reads SharedPreferences, and that getter also fills the
+        // cache as a side effect.
+        get() = field ?: userInfoSp
+
+    var token: String? = ""
+        // Reads the session id from the cached or stored user info; the field that the setter
+        // writes is never read here.
+        get() = if (userInfo != null) setToken() else ""
 
     //保存用户信息并更新登陆状态
     fun saveUserInfo(info: UserInfo) {
-        getUserInfo()?.headimgurl
+        userInfo?.headimgurl
         this.userInfo = info
         this.token = info.sessionId
         this.loginState = true
@@ -73,7 +51,7 @@ class AccountManager private constructor() {
     }
 
     private fun setToken(): String? {
-        var userInfo = getUserInfo()
+        var userInfo = this.userInfo
         if (userInfo != null)
             return userInfo!!.sessionId
         return null
@@ -135,8 +113,9 @@ class AccountManager private constructor() {
 
     companion object {
         private val TAG = AccountManager::class.java.simpleName
+        @JvmField
         @Volatile
-        private var instance: AccountManager? = null
+        var instance: AccountManager? = null
 
         fun getInstance(): AccountManager? {
             if (instance == null) {

@@ -4,7 +4,8 @@ package com.manager
  * Holds a login token in memory only; it starts empty and is lost when the process ends.
  */
 class LoginTokenManager private constructor() {
-    private var token: String = ""
+    @JvmField
+    var token: String = ""
 
     fun getToken(): String {
         return this.token

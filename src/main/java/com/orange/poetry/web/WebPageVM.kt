@@ -32,7 +32,7 @@ class WebPageVM(context: Context) : BaseViewModel(context) {
             ApiClient.instance!!.loginService.loginByWxOpen(it)
                 .compose(RxStreamManager().mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(Destiny(object : BaseCallBack<UserInfo> {
+                .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                     override fun success(any: UserInfo) {
                         // Skips saving once context is gone.
                         if (null == context) {

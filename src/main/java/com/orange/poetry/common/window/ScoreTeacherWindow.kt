@@ -95,7 +95,7 @@ class ScoreTeacherWindow(context: Context, private val mWorkId: Long) : BaseComm
     private fun evaluation(evaluation: Int, workId: Long, stu_msg: String) {
         ApiClient.getInstance()!!.getStudyService().evaluation(evaluation, workId, stu_msg)
             .compose(RxStreamManager().mainThread())
-            .subscribe(Destiny(object : BaseCallBack<Entity> {
+            .subscribe(Destiny(object : BaseCallBack<Entity>() {
                 override fun failed(msg: String) {
                     // the server may report a successful submission through the failure path
                     if (msg == "成功") {

@@ -28,10 +28,10 @@ class HomeVM(context: Context, private val navigator: Navigator) : BaseViewModel
     }
 
     fun getHomeData() {
-        ApiClient.getInstance()!!.homeService.homePage
+        ApiClient.getInstance()!!.homeService.getHomePage()
             .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<HomePageBean> {
+            .subscribe(Destiny(object : BaseCallBack<HomePageBean>() {
                 override fun success(any: HomePageBean) {
                     context?.let {
                         // The popup chain starts before the page is delivered. Its later steps
@@ -68,7 +68,7 @@ class HomeVM(context: Context, private val navigator: Navigator) : BaseViewModel
         ApiClient.getInstance()!!.homeService.operationalPop()
             .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<OperationalPopBean> {
+            .subscribe(Destiny(object : BaseCallBack<OperationalPopBean>() {
                 override fun success(any: OperationalPopBean) {
                     // Shows the market window when the user lacks either listening or purchase
                     // access, and ends the chain there.
@@ -93,10 +93,10 @@ class HomeVM(context: Context, private val navigator: Navigator) : BaseViewModel
     }
 
     private fun firstLogin(bean: HomePageBean) {
-        ApiClient.getInstance()!!.homeService.firstLogin
+        ApiClient.getInstance()!!.homeService.getFirstLogin()
             .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<FirstLoginBean> {
+            .subscribe(Destiny(object : BaseCallBack<FirstLoginBean>() {
                 override fun success(any: FirstLoginBean) {
                     // A first login shows the score reward window, and the chain stops.
                     if (any.firstLogin) {
@@ -125,7 +125,7 @@ class HomeVM(context: Context, private val navigator: Navigator) : BaseViewModel
         ApiClient.getInstance()!!.homeService.teacherPraise()
             .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean> {
+            .subscribe(Destiny(object : BaseCallBack<TeacherPraiseBean>() {
                 override fun success(any: TeacherPraiseBean) {
                     // The praise window needs both a student name and the praise flag. Otherwise
                     // the chain falls through to the last step.
@@ -160,10 +160,10 @@ class HomeVM(context: Context, private val navigator: Navigator) : BaseViewModel
      * The request is bound to the lifecycle, but both callbacks ignore the result.
      */
     fun getLatelyRelease() {
-        ApiClient.getInstance()!!.homeService.latelyRelease
+        ApiClient.getInstance()!!.homeService.getLatelyRelease()
             .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<LatelyReleaseBean> {
+            .subscribe(Destiny(object : BaseCallBack<LatelyReleaseBean>() {
                 override fun success(any: LatelyReleaseBean) {
 
                 }

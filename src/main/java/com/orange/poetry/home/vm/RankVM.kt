@@ -19,7 +19,7 @@ class RankVM(context: Context, private val mNavigator: Navigator) :
     fun getTopRank(type: String) {
         ApiClient.getInstance()!!.getHomeService().getTopRank(type).compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<RankBean> {
+            .subscribe(Destiny(object : BaseCallBack<RankBean>() {
                 // Nothing reaches the navigator when context is null, so the view gets no result
                 // and no error.
                 override fun success(any: RankBean) {

@@ -24,7 +24,7 @@ class SquareVM(context: Context, private val navigator: Navigator) :
             .getListByHomeWork(commend, current, size)
             .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<DynamicBean> {
+            .subscribe(Destiny(object : BaseCallBack<DynamicBean>() {
                 // The body is passed on unchecked, so the navigator must handle a null or empty
                 // list.
                 override fun success(any: DynamicBean) {
@@ -47,7 +47,7 @@ class SquareVM(context: Context, private val navigator: Navigator) :
         ApiClient.getInstance()!!.getHomeService()
             .getHomePagePop().compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<SquareHeadBean> {
+            .subscribe(Destiny(object : BaseCallBack<SquareHeadBean>() {
                 override fun success(any: SquareHeadBean) {
                     navigator.successHomePagePop(any)
                     // The timeline always loads with commend "0" and only after the header

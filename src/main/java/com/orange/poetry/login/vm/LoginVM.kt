@@ -113,7 +113,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
         eventBus = EventBus.get().toObservable(String::class.java).subscribe {
             val loginService = ApiClient.instance!!.loginService
             loginService.loginByWxOpen(it).compose(RxStreamManager().mainThread()).`as`(bindLifecycle())
-                    .subscribe(Destiny(object : BaseCallBack<UserInfo> {
+                    .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                         override fun success(any: UserInfo) {
                             if (context != null) {
                                 // A WeChat account without a phone number is not logged in yet:
@@ -155,7 +155,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
         when (mPageType) {
             0 -> {
                 ApiClient.instance!!.loginService.loginWithPhone(phone, verificationCode).compose(RxStreamManager().mainThread())
-                        .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo> {
+                        .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                     override fun success(any: UserInfo) {
                         AccountManager.getInstance()?.saveUserInfo(any)
                         JAnalyticsInterface.onEvent(context, LoginEvent("phone", true))
@@ -170,7 +170,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
 
             1 -> {
                 ApiClient.instance!!.loginService.loginWithPassword(phone, verificationCode).compose(RxStreamManager().mainThread())
-                        .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo> {
+                        .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                     override fun success(any: UserInfo) {
                         AccountManager.getInstance()?.saveUserInfo(any)
                         JAnalyticsInterface.onEvent(context, LoginEvent("password", true))
@@ -185,7 +185,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
 
             2 -> {
                 ApiClient.instance!!.loginService.bindPhone(phone, verificationCode, true, 4).compose(RxStreamManager().mainThread())
-                        .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo> {
+                        .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                     override fun success(any: UserInfo) {
                         mNavigator.loginSuccess(any)
                     }
@@ -209,8 +209,8 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
 
 
     private fun getLoginInfo() {
-        ApiClient.instance!!.loginService.loginInfo.compose(RxStreamManager().mainThread())
-                .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo> {
+        ApiClient.instance!!.loginService.getLoginInfo().compose(RxStreamManager().mainThread())
+                .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo>() {
             override fun success(any: UserInfo) {
                 AccountManager.getInstance()?.saveUserInfo(any)
                 // FinishPage is posted so other login pages close once the bound account is ready;
@@ -263,7 +263,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
         }
 
         ApiClient.instance!!.loginService.sendCode(phone).compose(RxStreamManager().mainThread())
-                .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo> {
+                .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo>() {
             override fun failed(e: String) {
                 context?.let { ToastCompat.showToast(it, e) }
             }
@@ -342,7 +342,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
         ApiClient.instance!!.meService.updatePassword(phone, code, password)
                 .compose(RxStreamManager().mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(Destiny(object : BaseCallBack<UserInfo> {
+                .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                     override fun success(any: UserInfo) {
                         context?.let { ToastCompat.showToast(it, "修改成功") }
                         mNavigator.editPasswordSuccess(any)

@@ -61,7 +61,7 @@ class EditVM(context: Context, type: Int, navigator: Navigator) : BaseViewModel(
         //获取验证码
         ApiClient.getInstance()!!.loginService.sendCode(phone)
             .compose(RxStreamManager().mainThread())
-            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
+            .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                 override fun success(userInfo: UserInfo) {
                     context?.let { ToastCompat.showToast(it, "验证码已发送") }
                 }
@@ -137,7 +137,7 @@ class EditVM(context: Context, type: Int, navigator: Navigator) : BaseViewModel(
     private fun changePhone() {
         ApiClient.getInstance()!!.meService.updatePhone(phone, code)
             .compose(RxStreamManager().mainThread())
-            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
+            .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                 override fun success(userInfo: UserInfo) {
                     context?.let { ToastCompat.showToast(it, "修改成功") }
                     // Updates the cached user with the phone returned by the server, not the one
@@ -159,7 +159,7 @@ class EditVM(context: Context, type: Int, navigator: Navigator) : BaseViewModel(
         val headimgurl = AccountManager.getInstance()?.userInfo?.headimgurl ?: return
         ApiClient.getInstance()!!.meService.updateNickOrHead(headimgurl, nick)
             .compose(RxStreamManager().mainThread())
-            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
+            .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                 override fun success(userInfo: UserInfo) {
                     context?.let { ToastCompat.showToast(it, "修改成功") }
                     AccountManager.getInstance()?.userInfo?.nickname = userInfo.nickname
@@ -182,7 +182,7 @@ class EditVM(context: Context, type: Int, navigator: Navigator) : BaseViewModel(
         val nickname = AccountManager.getInstance()?.userInfo?.nickname ?:return
         ApiClient.getInstance()!!.meService.updateNickOrHead(headimgurl, nickname)
             .compose(RxStreamManager().mainThread()).`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<UserInfo> {
+            .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                 override fun success(userInfo: UserInfo) {
                     AccountManager.getInstance()?.userInfo?.headimgurl = userInfo.headimgurl
                     context?.let { ToastCompat.showToast(it, "修改成功") }

@@ -21,7 +21,7 @@ class HomeworkItemVM(context: Context, private val mNavigator: Navigator) : Base
         ApiClient.getInstance()!!.meService.getWorkList(existWork)
             .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
-            .subscribe(Destiny(object : BaseCallBack<List<HomeWorkBean>> {
+            .subscribe(Destiny(object : BaseCallBack<List<HomeWorkBean>>() {
                 override fun success(homeWorkBeans: List<HomeWorkBean>) {
                     mNavigator.success(homeWorkBeans)
                 }

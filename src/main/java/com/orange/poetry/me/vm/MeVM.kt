@@ -151,7 +151,7 @@ class MeVM(context: Context,private val mNavigator:Navigator) : BaseViewModel(co
     }
 
     fun getRecipient() {
-        ApiClient.getInstance()!!.meService.recipient.compose(RxStreamManager().mainThread())
+        ApiClient.getInstance()!!.meService.getRecipient().compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle<RecipientBean>()).subscribe(Destiny<RecipientBean>(object: BaseCallBack<RecipientBean>(){
                 override fun success(any: RecipientBean) {
                     if(any.buyStatus){

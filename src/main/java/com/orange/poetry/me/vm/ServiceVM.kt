@@ -36,7 +36,7 @@ class ServiceVM(context: Context,private val mNavigator:Navigator) : BaseViewMod
             showToast(R.string.me_28);
         }
         fun getService() {
-            ApiClient.getInstance()!!.meService.service.compose(RxStreamManager().mainThread())
+            ApiClient.getInstance()!!.meService.getService().compose(RxStreamManager().mainThread())
                 .`as`(bindLifecycle<ServiceBean>()).subscribe(Destiny<ServiceBean>(object: BaseCallBack<ServiceBean>(){
                     override fun success(any: ServiceBean) {
                         code.set(any.wechat)

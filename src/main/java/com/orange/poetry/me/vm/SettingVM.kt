@@ -50,7 +50,7 @@ class SettingVM(context: Context, private val navigator: Navigator) : BaseViewMo
             .getInstance()!!
             .loginService
             .loginOut(AccountManager.getInstance()?.token.toString())
-            .compose(RxStreamManager<Entity>().mainThread())
+            .compose(RxStreamManager().mainThread())
             .`as`(bindLifecycle())
             .subscribe(Destiny(object : BaseCallBack<Entity>() {
                 // Both outcomes log out locally, so the user is never kept logged in by a server

@@ -27,7 +27,7 @@ class SplashVM(context: Context, private val mNavigator: Navigator) : BaseViewMo
     fun getLoginInfo() {
         getSplashData()
         ApiClient.getInstance()!!.loginService.getLoginInfo()
-                .compose(RxStreamManager<Any>().mainThread()).`as`(bindLifecycle())
+                .compose(RxStreamManager().mainThread()).`as`(bindLifecycle())
                 .subscribe(
                         Destiny<UserInfo>(object : BaseCallBack<UserInfo>() {
                             override fun success(any: UserInfo) {
@@ -46,7 +46,7 @@ class SplashVM(context: Context, private val mNavigator: Navigator) : BaseViewMo
 
     fun getSplashData() {
         ApiClient.getInstance()!!.loginService.getSplashData(0)
-                .compose(RxStreamManager<Any>().mainThread()).`as`(bindLifecycle())
+                .compose(RxStreamManager().mainThread()).`as`(bindLifecycle())
                 .subscribe(Destiny<List<SplashBean>>(object : BaseCallBack<List<SplashBean>>() {
                     // Only the first entry's url is saved; an empty list saves nothing but still
                     // navigates.

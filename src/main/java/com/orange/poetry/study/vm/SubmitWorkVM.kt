@@ -37,7 +37,7 @@ class SubmitWorkVM(context: Context,private val lessonsId:String,private val mNa
         ApiClient.getInstance()!!.studyService.getLessonContent(lessonsId)
                 .compose(RxStreamManager().mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(Destiny(object : BaseCallBack<LessonContentBean>{
+                .subscribe(Destiny(object : BaseCallBack<LessonContentBean>(){
                     override fun success(any: LessonContentBean) {
                         // isAudio is true only when type is exactly "1". Any other value,
                         // including null, gives false.
@@ -88,7 +88,7 @@ class SubmitWorkVM(context: Context,private val lessonsId:String,private val mNa
                     ApiClient.getInstance()!!.studyService.submitAudioHomework(lessonsId,accessUrl,duration)
                             .compose(RxStreamManager().mainThread())
                             .`as`(bindLifecycle())
-                            .subscribe(Destiny(object : BaseCallBack<String>{
+                            .subscribe(Destiny(object : BaseCallBack<String>(){
                                 override fun success(any: String) {
                                     // Every path ends by dismissing the loading dialog. On failure
                                     // that happens only when context is non-null.
@@ -124,7 +124,7 @@ class SubmitWorkVM(context: Context,private val lessonsId:String,private val mNa
             ApiClient.getInstance()!!.studyService.submitImgHomework(lessonsId,imgUrl)
                     .compose(RxStreamManager().mainThread())
                     .`as`(bindLifecycle())
-                    .subscribe(Destiny<String>(object : BaseCallBack<String>{
+                    .subscribe(Destiny<String>(object : BaseCallBack<String>(){
                         override fun success(any: String) {
                             PromptManager.getImpl()?.dismissLoadingDialog(context)
                             mNavigator.submitSuccess()
