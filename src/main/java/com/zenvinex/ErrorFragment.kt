@@ -20,7 +20,7 @@ class ErrorFragment : PageFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val parentContext = container?.context
-        val root = FrameLayout(parentContext)
+        val root = FrameLayout(parentContext!!)
         // The background is set only while the fragment has a context; if it has none, the default
         // background stays.
         context?.resources?.let { root.setBackgroundColor(it.getColor(R.color.c_aabbcc)) }
