@@ -9,7 +9,7 @@
 #       (target/aar/main/<group>.<artifact>-<version>/, target/aar/test/...)
 #   aapt <basedir> <build-dir> <aapt> <framework-res.apk> [extra packages, colon-separated]
 #       R.java for the app + every library package with resources + extra packages,
-#       and the binary resource APK Robolectric loads (target/resources/app-res.apk), with the AARs' assets
+#       and the binary resource APK Robolectric loads (target/resources/app-res.apk)
 set -euo pipefail
 cmd=$1; shift
 
@@ -70,15 +70,14 @@ aapt)
   GEN=$OUT/generated-sources/r
   APK=$OUT/resources/app-res.apk
   res=(-S "$BASE/src/main/res")
-  assets=()
+  # the app's assets go into the resource APK, where Robolectric's AssetManager finds them
+  assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
   pkgs=()
   for d in $(ls -1d "$AARDIR"/*/ 2>/dev/null | LC_ALL=C sort); do
     d=${d%/}
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       res+=(-S "$d/res")
     fi
-    # AAR assets (e.g. richeditor-android's editor.html) go into the APK
-    if [ -d "$d/assets" ]; then assets+=(-A "$d/assets"); fi
     # library code references <its package>.R: generate one for every AAR with resources
     if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then
       p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
@@ -92,8 +91,7 @@ aapt)
   "$AAPT" package -f -m --auto-add-overlay \
     -M "$BASE/src/main/AndroidManifest.xml" \
     -I "$FW" \
-    "${res[@]}" \
-    ${assets[@]+"${assets[@]}"} \
+    "${res[@]}" ${assets[@]+"${assets[@]}"} \
     --extra-packages "$extra" \
     -J "$GEN" \
     -F "$APK"
