@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -20,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -47,7 +48,7 @@ class Host {
             "wait" -> waitFor(arg.toLong())
             "click" -> view(arg)?.performClick()
             "type" -> (view(parts[1]) as? TextView)?.text = parts.getOrElse(2) { "" }
-            "swipe" -> (view(parts[1]) as? ViewPager)?.let { it.currentItem += if (parts.getOrNull(2) == "right") -1 else 1 }
+            "swipe" -> (view(parts[1]) as? ViewPager)?.let { it.setCurrentItem(it.currentItem + if (parts.getOrNull(2) == "right") -1 else 1, false) }
             "back" -> top?.onBackPressed()
             "wechat-auth" -> app.startActivity(weChatAuthReply(arg))
             "push-open" -> app.sendBroadcast(notificationOpened(JSONObject(arg)))
@@ -152,7 +153,7 @@ class Host {
         @Suppress("UNCHECKED_CAST")
         val windows = field.get(android.view.WindowManagerGlobal.getInstance()) as List<View>
         val others = stack.map { it.get().window.decorView }
-        val roots = listOf(activity.window.decorView) + windows.filter { it !in others && it.isShown }
+        val roots = listOf(activity.findViewById<View>(android.R.id.content)) + windows.filter { it !in others && it.isShown }
         val views = ArrayList<View>()
         fun walk(v: View) {
             if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
@@ -187,7 +188,7 @@ class Host {
         println("  [${top?.javaClass?.simpleName ?: "no activity"}] ${page() ?: ""}")
         val shown = shadowOf(app).shownToasts
         for (i in toasts until shown.size) {
-            val text = runCatching { Toast::class.java.getDeclaredField("mText").apply { isAccessible = true }.get(shown[i]) }.getOrNull()
+            val text = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract<Any>(shown[i]))
             println("  toast: $text")
         }
         toasts = shown.size
@@ -195,7 +196,7 @@ class Host {
         for (v in shownViews()) {
             val id = idName(v)
             val text = text(v)?.toString()?.replace("\n", " ")
-            if (id == null && text.isNullOrEmpty()) continue
+            if (id == null && text.isNullOrEmpty() || v.id == android.R.id.content) continue
             println("    ${id ?: v.javaClass.simpleName}" + (if (text.isNullOrEmpty()) "" else " \"$text\"") + (if (v.isSelected) " [selected]" else ""))
         }
     }
