@@ -14,7 +14,7 @@ object IntentHelper {
         if (!TextUtils.isEmpty(path)) {
             req.path = path
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         // Throws if Application.api has not been set.
         Application.api!!.sendReq(req)
     }

@@ -29,8 +29,7 @@ class WXShareManager {
     }
 
     companion object {
-        val instance: WXShareManager
-            get() = Holder.instance
+        fun getInstance(): WXShareManager = Holder.instance
 
         /**
          * Prefixing the current millisecond time keeps transaction ids distinct between calls,
@@ -75,7 +74,7 @@ class WXShareManager {
         if (!TextUtils.isEmpty(path)) {
             req.path = path
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         // Unlike shareWeb, a null api is skipped here instead of throwing.
         Application.api?.sendReq(req)
     }

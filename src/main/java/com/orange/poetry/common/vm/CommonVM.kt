@@ -31,7 +31,7 @@ class CommonVM(application: Context, private val mNavigator: Navigator?) :
         addComment(
             content,
             0,
-            CommentHelper.getIns()?.getUid() ?: throw  NullPointerException(),
+            CommentHelper.ins?.uid ?: throw  NullPointerException(),
             target,
             workId,
             0,
@@ -65,7 +65,7 @@ class CommonVM(application: Context, private val mNavigator: Navigator?) :
                             addComment(
                                 accessUrl,
                                 2,
-                                CommentHelper.getIns()?.getUid() ?: throw  NullPointerException(),
+                                CommentHelper.ins?.uid ?: throw  NullPointerException(),
                                 target,
                                 workId,
                                 duration,

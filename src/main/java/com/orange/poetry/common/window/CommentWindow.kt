@@ -43,7 +43,7 @@ class CommentWindow(context: Context, private val mListener: OnCommentResListene
     override fun commentError() {
         mBinding.chatView.visibility = View.GONE
         // The input is cleared on both error and success, so an old draft never shows up again.
-        mBinding.chatView.getChatEdit()?.setText("")
+        mBinding.chatView.chatEdit?.setText("")
         dismiss()
     }
 
@@ -51,7 +51,7 @@ class CommentWindow(context: Context, private val mListener: OnCommentResListene
         // Only success notifies the listener; on error the caller gets no callback.
         mListener?.commentRes()
         mBinding.chatView.visibility = View.GONE
-        mBinding.chatView.getChatEdit()?.setText("")
+        mBinding.chatView.chatEdit?.setText("")
         dismiss()
     }
 

@@ -30,7 +30,7 @@ public class MoreFuncWindow extends BaseCommonDialog<WindowMoreFuncBinding, Base
         super(context);
     }
 
-    public static MoreFuncWindow newInstance(Context c, MoreFuncWindow.MoreFunc[] func) {
+    public static MoreFuncWindow newInstance(Context c, MoreFuncWindow.MoreFunc... func) {
         // count is not used; the array length is read again in initViews.
         int count = func.length;
         MoreFuncWindow window = new MoreFuncWindow(c);

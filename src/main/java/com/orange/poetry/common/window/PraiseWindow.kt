@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.zenvinex.BaseViewModel
 import com.zenvinex.Navigation
 import com.orange.poetry.R
 import com.orange.poetry.common.base.BaseCommonPopupWindow
@@ -21,7 +22,7 @@ class PraiseWindow(
     private val shareTitle: String?,
     private val shareContent: String?,
     private val dateStr: String?
-) : BaseCommonPopupWindow<PopPraiseBinding, Void>(context) {
+) : BaseCommonPopupWindow<PopPraiseBinding, BaseViewModel>(context) {
 
     override fun updateWindowAttributes(lp: WindowManager.LayoutParams) {
         super.updateWindowAttributes(lp)
@@ -37,10 +38,9 @@ class PraiseWindow(
     override fun getLayoutResourceId() = R.layout.pop_praise
 
     /**
-     * No view model: the type argument is Void, createViewModel returns null and getVariableId
-     * returns 0.
+     * No view model: createViewModel returns null and getVariableId returns 0.
      */
-    override fun createViewModel(): Void? = null
+    override fun createViewModel(): BaseViewModel? = null
 
     override fun getVariableId() = 0
 

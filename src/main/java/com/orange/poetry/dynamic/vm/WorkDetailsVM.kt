@@ -105,12 +105,12 @@ class WorkDetailsVM(context: Context, private val mNavigator: Navigator?) : Base
                             // from viewMyHomeworkSuccess already sees this work's ids, day and
                             // name.
                             CommentHelper.ins?.let {
-                                it.setWorkId("${any.id}")
-                                it.setLessonId("${any.lessonId}")
+                                it.workId = "${any.id}"
+                                it.lessonId = "${any.lessonId}"
                                 it.isSelf = any.self
                                 // toInt throws if learnDay is not a whole number, and then the
                                 // Navigator callback is never reached.
-                                it.setDay(any.learnDay.toInt())
+                                it.day = any.learnDay.toInt()
                                 it.name= "${any.nickname}"
                             }
                             mNavigator?.viewMyHomeworkSuccess(any)

@@ -71,7 +71,7 @@ class RankVM(context: Context, private val mNavigator: Navigator) :
                         }
                         // rankList must be non-null or this throws, even when the top three were
                         // filled.
-                        mNavigator.success(userId, bean, any.rankList!!, any.myRank)
+                        mNavigator.success(userId, bean, any.rankList!!.toMutableList(), any.myRank)
                     }
 
                 }

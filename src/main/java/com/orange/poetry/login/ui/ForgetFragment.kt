@@ -94,7 +94,7 @@ class ForgetFragment : BaseCommonFragment<FragmentForgetBinding, LoginVM>(), Log
                 // Only a value that passes the mobile check reaches the view model. Text that is
                 // later edited into an invalid number leaves the last valid one in place.
                 if (ValidatorUtil.isMobile(phoneStr)) {
-                    mViewModel.setPhone(phoneStr)
+                    mViewModel.phone = phoneStr
                 }
             }
         })

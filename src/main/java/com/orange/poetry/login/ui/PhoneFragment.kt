@@ -55,8 +55,8 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
             if (ViewUtil.isDebuggable(it)) {
                 mBinding.editPhone.setText("13900000000")
                 mBinding.editCode.setText("123654")
-                mViewModel.setPhone("13900000000")
-                mViewModel.setVerificationCode("123654")
+                mViewModel.phone = "13900000000"
+                mViewModel.verificationCode = "123654"
             }
         } ?: throw NullPointerException()
         mBinding.editCode.addTextChangedListener(object : TextWatcher {
@@ -84,7 +84,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
                 val code = s.toString()
                 // Every edit is forwarded to the view model, including ones that leave login
                 // disabled.
-                mViewModel.setVerificationCode(code)
+                mViewModel.verificationCode = code
 
             }
         })
@@ -96,7 +96,7 @@ class PhoneFragment : BaseCommonFragment<FragmentPhoneBinding, LoginVM>(), Login
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val phone = s.toString()
-                mViewModel.setPhone(phone)
+                mViewModel.phone = phone
             }
         })
     }

@@ -25,7 +25,7 @@ class HomeworkItemFragment : BaseCommonFragment<FragmentHomeworkItemBinding, Hom
       setEmptyView(true)
    }
 
-   override fun success(info: MutableList<HomeWorkBean>?) {
+   override fun success(info: List<HomeWorkBean>?) {
       // Empty view and list are set on every load result; a null or empty list shows the empty
       // view and adds nothing, since onResume already cleared the list.
       setEmptyView(info.isNullOrEmpty())

@@ -35,7 +35,7 @@ class SettingVM(context: Context, private val navigator: Navigator) : BaseViewMo
         version.set("当前v1.0.2")
 
         // The helper may be absent, in which case the cache label stays null.
-        mCache.set(GlideCacheHelper.getInstance()?.getCacheSize(context))
+        mCache.set(GlideCacheHelper.instance?.getCacheSize(context))
         isLogin.set(AccountManager.getInstance()?.loginState)
     }
 
@@ -75,7 +75,7 @@ class SettingVM(context: Context, private val navigator: Navigator) : BaseViewMo
     fun cacheClick(v: View) {
         GSYVideoManager.instance().clearAllDefaultCache(context)
         if (context != null) {
-            GlideCacheHelper.getInstance()?.clearImageAllCache(context!!)
+            GlideCacheHelper.instance?.clearImageAllCache(context!!)
         }
         // The label is reset to "0M" at once instead of measuring the cache again after clearing.
         mCache.set("0M")

@@ -46,7 +46,7 @@ class EditWindow(context: Context, private var mType: Int
                 // The phone is passed on only once it is a valid mobile number. Partial or invalid
                 // input leaves the last valid value in the view model.
                 if (ValidatorUtil.isMobile(phoneNum)) {
-                    mViewModel.setPhone(phoneNum)
+                    mViewModel.phone = phoneNum
                 }
             }
 
@@ -64,7 +64,7 @@ class EditWindow(context: Context, private var mType: Int
                 val nick = charSequence.toString()
                 // The nickname and code are forwarded on every keystroke, including when they are
                 // empty.
-                mViewModel.setNick(nick)
+                mViewModel.nick = nick
             }
 
             override fun afterTextChanged(editable: Editable) {
@@ -79,7 +79,7 @@ class EditWindow(context: Context, private var mType: Int
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 val code = charSequence.toString()
-                mViewModel.setCode(code)
+                mViewModel.code = code
             }
 
             override fun afterTextChanged(editable: Editable) {

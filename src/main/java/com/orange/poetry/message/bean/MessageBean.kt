@@ -9,11 +9,11 @@ class MessageBean constructor() {
 
     var time: String? = null
 
-    var isRed: Boolean? = false
+    var red: Boolean? = false
 
     constructor(hint: String, time: String) : this() {
         this.hint = hint
         this.time = time
-        isRed = true
+        red = true
     }
 }
