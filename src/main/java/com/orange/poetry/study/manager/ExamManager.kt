@@ -60,7 +60,7 @@ class ExamManager {
         /**
          * Same double-checked singleton as CourseManager; one shared exam state per process.
          */
-        fun getInstance(): ExamManager? {
+        val instance: ExamManager? get() {
             if (null == INSTANCE) {
                 synchronized(ExamManager::class.java) {
                     if (null == INSTANCE) {

@@ -87,7 +87,7 @@ class CourseVM(context: Context,private val mType:Int,
                        if(mType==1)
                        {
                            getStudyService()
-                           WindowHelper.openSubmitWindow(getContext(),tagBean?.getHomeworkCredit()!!)
+                           WindowHelper.openSubmitWindow(getContext(),tagBean?.homeworkCredit!!)
                        }
 
 
@@ -113,35 +113,35 @@ class CourseVM(context: Context,private val mType:Int,
     fun setData()
     {
         Logger.e("---->>setData","提交作业完成事件")
-        tagBean=CourseManager.getInstance()?.getTagBean()
+        tagBean=CourseManager.getInstance()?.tagBean
         // The exam state is cleared first so quiz data left over from an earlier bean never mixes
         // with the new lesson's questions.
-        ExamManager.getInstance()?.destroyDatas()
-        ExamManager.getInstance()?.setQuestionList(tagBean?.getQuizList())
-        ExamManager.getInstance()?.setSubmitQuestion(tagBean?.getComplete())
-        ExamManager.getInstance()?.setQuestionNum(tagBean?.getQuestionNum())
-        ExamManager.getInstance()?.setSingleCredit(tagBean?.getSingleCredit())
-        ExamManager.getInstance()?.setScore(tagBean?.getScore())
-        ExamManager.getInstance()?.setHeightCredit(tagBean?.getHighestCredit())
-        ExamManager.getInstance()?.setTotalCredit(tagBean?.getExercisesCredit())
+        ExamManager.instance?.destroyDatas()
+        ExamManager.instance?.questionList = tagBean?.quizList
+        ExamManager.instance?.isSubmitQuestion = tagBean?.complete
+        ExamManager.instance?.questionNum = tagBean?.questionNum
+        ExamManager.instance?.singleCredit = tagBean?.singleCredit
+        ExamManager.instance?.score = tagBean?.score
+        ExamManager.instance?.heightCredit = tagBean?.highestCredit
+        ExamManager.instance?.totalCredit = tagBean?.exercisesCredit
 
-        content.set(Html.fromHtml(tagBean?.getLessonContent()?.homeworkRequire).toString())
+        content.set(Html.fromHtml(tagBean?.lessonContent?.homeworkRequire).toString())
 
         // A lesson content type of "1" marks audio; when tagBean or its lesson content is null the
         // safe-call equals gives false, so audio stays off.
-        isAudio.set(tagBean?.getLessonContent()?.type.equals("1"))
+        isAudio.set(tagBean?.lessonContent?.type.equals("1"))
 
-        cumulativeClock.set(tagBean?.getCumulativeClock().toString()+"天")
-        continuousClock.set(tagBean?.getContinuousClock().toString()+"天")
-        submitWork.set(tagBean?.getSubmitWork())
+        cumulativeClock.set(tagBean?.cumulativeClock.toString()+"天")
+        continuousClock.set(tagBean?.continuousClock.toString()+"天")
+        submitWork.set(tagBean?.submitWork)
 
         // Only today's lesson enables the button. The label then depends on whether today's card
         // was already pushed.
-        if(tagBean?.getToday() == true) //今天课程
+        if(tagBean?.today == true) //今天课程
         {
             allowCard.set(true)
             isVisBtn.set(true)
-            if(tagBean?.getTodayCard() == true)//今天已经打卡
+            if(tagBean?.todayCard == true)//今天已经打卡
             {
                 pushTitle.set("-今日已打卡-")
                 allowCardText.set("重新打卡") //重新打卡
@@ -157,7 +157,7 @@ class CourseVM(context: Context,private val mType:Int,
         }else{
             allowCard.set(false)
             isVisBtn.set(false)
-            if(tagBean?.getOtherCard() == true)//其他时间段打卡
+            if(tagBean?.otherCard == true)//其他时间段打卡
             {
                 pushTitle.set("-已打卡-")
                 isVisIcon.set(true)
@@ -170,26 +170,26 @@ class CourseVM(context: Context,private val mType:Int,
         }
 
 
-        cardCredit.set("+"+tagBean?.getCardCredit().toString()+"学分")
-        homeworkCredit.set("+"+tagBean?.getHomeworkCredit().toString()+"学分")
-        exercisesCredit.set("+"+tagBean?.getExercisesCredit().toString()+"学分")
-        likes.set(tagBean?.getMyhomework()?.getLikes().toString())
-        commend.set(tagBean?.getMyhomework()?.getCommend().toString())
+        cardCredit.set("+"+tagBean?.cardCredit.toString()+"学分")
+        homeworkCredit.set("+"+tagBean?.homeworkCredit.toString()+"学分")
+        exercisesCredit.set("+"+tagBean?.exercisesCredit.toString()+"学分")
+        likes.set(tagBean?.myhomework?.likes.toString())
+        commend.set(tagBean?.myhomework?.commend.toString())
 
         // Both views are optional. Homework pictures and audio are filled only when the user has
         // homework, so they keep old content when it is absent.
         if(dynamicPic!=null)
         {
-            if(tagBean?.getMyhomework()!=null)
+            if(tagBean?.myhomework!=null)
 
             {
-                dynamicPic.setList(tagBean?.getMyhomework()?.getHomeworkList())
+                dynamicPic.setList(tagBean?.myhomework?.homeworkList)
                 if(dynamicAudio!=null)
                 {
-                    dynamicAudio.setAudioUrl(tagBean?.getMyhomework()?.getAuthAudioUrl())
+                    dynamicAudio.setAudioUrl(tagBean?.myhomework?.authAudioUrl)
 
                 }
-                if(dynamicAudio!=null) dynamicAudio.formatTime(tagBean?.getMyhomework()?.getDuration())
+                if(dynamicAudio!=null) dynamicAudio.formatTime(tagBean?.myhomework?.duration)
 
 
             }
@@ -212,7 +212,7 @@ class CourseVM(context: Context,private val mType:Int,
        // goes ahead to addCard.
        if(allowCard.get()==false) //非当天课程 不允许打卡
        {
-           if(tagBean!=null&& tagBean?.getTodayCard()==false){
+           if(tagBean!=null&& tagBean?.todayCard==false){
                showToast("非今日课程，打卡失败")
                return
            }
@@ -220,7 +220,7 @@ class CourseVM(context: Context,private val mType:Int,
        }
 
        // Throws if the bean or its lesson id is missing.
-       addCard(tagBean?.getLessonContent()?.lessonId!!)
+       addCard(tagBean?.lessonContent?.lessonId!!)
 
 
     }
@@ -232,10 +232,10 @@ class CourseVM(context: Context,private val mType:Int,
         var mBandle=Bundle()
         mBandle.putString("cumulativeClock", cumulativeClock.get())
         mBandle.putString("continuousClock", continuousClock.get())
-        if(tagBean!=null) mBandle.putBoolean("todayCard", tagBean!!.getTodayCard())
-        mBandle.putString("lessonId",tagBean?.getLessonContent()?.lessonId)
+        if(tagBean!=null) mBandle.putBoolean("todayCard", tagBean!!.todayCard)
+        mBandle.putString("lessonId",tagBean?.lessonContent?.lessonId)
         // Throws when tagBean is null, although todayCard above is simply skipped in that case.
-        mBandle.putInt("mycredit",tagBean?.getCardCredit()!!)
+        mBandle.putInt("mycredit",tagBean?.cardCredit!!)
         Navigation.navigationOpen(getContext(), ClockRecordFragment::class.java.name,mBandle)
 
     }
@@ -247,9 +247,9 @@ class CourseVM(context: Context,private val mType:Int,
         var mBandle=Bundle()
         mBandle.putString("cumulativeClock", cumulativeClock.get())
         mBandle.putString("continuousClock", continuousClock.get())
-        if(tagBean!=null) mBandle.putBoolean("todayCard", tagBean!!.getTodayCard())
-        mBandle.putString("lessonId",tagBean?.getLessonContent()?.lessonId)
-        mBandle.putInt("mycredit",tagBean?.getCardCredit()!!)
+        if(tagBean!=null) mBandle.putBoolean("todayCard", tagBean!!.todayCard)
+        mBandle.putString("lessonId",tagBean?.lessonContent?.lessonId)
+        mBandle.putInt("mycredit",tagBean?.cardCredit!!)
         Navigation.navigationOpen(getContext(), ClockRecordFragment::class.java.name,mBandle)
 
     }
@@ -259,7 +259,7 @@ class CourseVM(context: Context,private val mType:Int,
      */
     fun submitWorkClick(v:View)
     {
-        getContext()?.let { SubmitWorkFragment.open(it,tagBean?.getLessonContent()?.lessonId) }
+        getContext()?.let { SubmitWorkFragment.open(it,tagBean?.lessonContent?.lessonId) }
 
     }
 
@@ -275,7 +275,7 @@ class CourseVM(context: Context,private val mType:Int,
             override fun accept(success: ShareSuccess?) {
 
                 Logger.e("---->>share", "注册分享成功回调")
-                addCard(tagBean?.getLessonContent()?.lessonId!!)
+                addCard(tagBean?.lessonContent?.lessonId!!)
 
             }
         })
@@ -296,7 +296,7 @@ class CourseVM(context: Context,private val mType:Int,
                 public override fun success(addCardBean: AddCardBean) {
                     // The credit shown comes from the local bean, while the day counts come from
                     // the server reply.
-                    WindowHelper.openClockWindow(getContext(),tagBean?.getCardCredit()!!,addCardBean.getDays(),addCardBean.getContinuousCard())
+                    WindowHelper.openClockWindow(getContext(),tagBean?.cardCredit!!,addCardBean.days,addCardBean.continuousCard)
                     getStudyService()
                     // Posts type 1 so other listeners can react. The handler in initEvent ignores
                     // this type.
@@ -321,13 +321,13 @@ class CourseVM(context: Context,private val mType:Int,
     {
         // The lesson id is read from CourseManager rather than from tagBean, so a refresh still
         // works while tagBean is null.
-        ApiClient.getInstance()!!.studyService.getTagData(CourseManager.getInstance()?.getLessionId()!!)
+        ApiClient.getInstance()!!.studyService.getTagData(CourseManager.getInstance()?.lessionId!!)
             .compose(RxStreamManager().mainThread<TagBean>())
             .subscribe(Destiny(object : BaseCallBack<TagBean>() {
                 public override fun success(bean: TagBean) {
                     // The manager is updated before setData, because setData reads its bean from
                     // there.
-                    CourseManager.getInstance()?.setTagBean(bean)
+                    CourseManager.getInstance()?.tagBean = bean
                     setData()
                 }
 
@@ -345,7 +345,7 @@ class CourseVM(context: Context,private val mType:Int,
     fun openWorkDetails(v:View)
     {
       var mBandle=Bundle()
-        mBandle.putString("workId",tagBean?.getMyhomework()?.getId().toString())
+        mBandle.putString("workId",tagBean?.myhomework?.id.toString())
         Navigation.navigationOpen(getContext(),WorkDetailsFragment::class.java.name,mBandle)
 
 

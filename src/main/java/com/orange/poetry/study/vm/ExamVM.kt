@@ -256,7 +256,7 @@ class ExamVM(context: Context, private val mNavigator: Navigator) : BaseViewMode
 
   private fun takeLessonQueCredit(score: String, credit: Int) {
     ApiClient.instance!!.studyService
-        .takeLessonQueCredit(CourseManager.instance?.lessionId!!, score, credit.toString())
+        .takeLessonQueCredit(CourseManager.getInstance()?.lessionId!!, score, credit.toString())
         .compose(RxStreamManager().mainThread())
         .`as`(bindLifecycle())
         .subscribe(Destiny<Entity>(

@@ -18,6 +18,7 @@ import com.orange.poetry.databinding.WindowDateBinding
 import com.orange.poetry.study.binder.MonthBinder
 import com.orange.poetry.study.binder.YearBinder
 import com.orange.poetry.study.event.SelectDateEvent
+import com.zenvinex.BaseViewModel
 
 /**
  * Popup that lists year entries above month entries in one grid and reports the picked year and
@@ -28,7 +29,7 @@ class DateWindow(
     context: Context, private var yearList: ArrayList<YearBean>,
     private var monthList: ArrayList<MonthBean>, private var mYearPos: Int, private var mMonthPos: Int
 ) :
-    BaseCommonPopupWindow<WindowDateBinding, Void>(context), OnItemClickListener {
+    BaseCommonPopupWindow<WindowDateBinding, BaseViewModel>(context), OnItemClickListener {
     private var year: Int = 0
     private var month: Int = 0
 
@@ -75,7 +76,7 @@ class DateWindow(
         return 0
     }
 
-    override fun createViewModel(): Void? {
+    override fun createViewModel(): BaseViewModel? {
         return null
     }
 
