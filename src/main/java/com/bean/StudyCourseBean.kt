@@ -23,7 +23,7 @@ class StudyCourseBean {
         //   5: 回看
         //   1: 上课中
         //   4：交作业
-        fun getText(): String {
+        val text: String get() {
             return when (state) {
                 0 -> "漏学"
                 1 -> "学习"
@@ -37,10 +37,10 @@ class StudyCourseBean {
 
         /**
          * Evaluated once at construction, while state still holds 0, so it gives "漏学" unless
-         * assigned again. Changes to state afterwards do not update it; getText() gives the
+         * assigned again. Changes to state afterwards do not update it; text gives the
          * current label.
          */
-        var stateText: String = getText()
+        var stateText: String = text
         /**
          * Recomputed on every read from learnDate, so 2024/03/07 becomes 03月07日.
          */
@@ -65,7 +65,7 @@ class StudyCourseBean {
         //   3: 待上课
         //   1: 上课中
         //   4：交作业
-        fun getText(): String {
+        val text: String get() {
             // Any state outside 0 to 5 yields an empty label.
             return when (state) {
                 0 -> "漏学"
