@@ -15,21 +15,24 @@ import com.event.EventBus
 import com.obrora.ToastCompat
 import com.orange.poetry.common.event.SwitchTabEvent
 import com.orange.poetry.databinding.ActivityMainBinding
+import com.orange.poetry.home.event.OpenWebPageEvent
 import com.orange.poetry.home.ui.HomeFragment
 import com.orange.poetry.me.ui.MeFragment
 import com.orange.poetry.message.ui.MessageFragment
 import com.orange.poetry.study.ui.StudyFragment
+import com.orange.poetry.web.WebPageFragment
 import com.zenvinex.BaseActivity
 import io.reactivex.disposables.Disposable
 
 /**
  * 主页：首页、学习、消息、我的四个标签
  * The pages stay alive in the pager; showing one gives it the pager's visible hint, which calls its
- * onShow.
+ * onShow. Other screens switch the tab (SwitchTabEvent) or open a web page (OpenWebPageEvent) here.
  */
 class MainActivity : BaseActivity() {
     private lateinit var mBinding: ActivityMainBinding
     private var switchBus: Disposable? = null
+    private var webBus: Disposable? = null
 
     /**
      * 前台时收到的自定义消息，提示出来
@@ -57,6 +60,8 @@ class MainActivity : BaseActivity() {
         openFromNotification(intent)
         switchBus = EventBus.get().toObservable(SwitchTabEvent::class.java)
             .subscribe { selectTab(it.index) }
+        webBus = EventBus.get().toObservable(OpenWebPageEvent::class.java)
+            .subscribe { WebPageFragment.open(this, it.url, it.title) }
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(messageReceiver, IntentFilter(MESSAGE_RECEIVED_ACTION))
     }
@@ -93,7 +98,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        EventBus.get().unRegister(switchBus)
+        EventBus.get().unRegister(switchBus, webBus)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver)
         super.onDestroy()
     }
