@@ -116,14 +116,14 @@ class CourseVM(context: Context,private val mType:Int,
         tagBean=CourseManager.getInstance()?.tagBean
         // The exam state is cleared first so quiz data left over from an earlier bean never mixes
         // with the new lesson's questions.
-        ExamManager.instance?.destroyDatas()
-        ExamManager.instance?.questionList = tagBean?.quizList
-        ExamManager.instance?.isSubmitQuestion = tagBean?.complete
-        ExamManager.instance?.questionNum = tagBean?.questionNum
-        ExamManager.instance?.singleCredit = tagBean?.singleCredit
-        ExamManager.instance?.score = tagBean?.score
-        ExamManager.instance?.heightCredit = tagBean?.highestCredit
-        ExamManager.instance?.totalCredit = tagBean?.exercisesCredit
+        ExamManager.getInstance()?.destroyDatas()
+        ExamManager.getInstance()?.questionList = tagBean?.quizList
+        ExamManager.getInstance()?.isSubmitQuestion = tagBean?.complete
+        ExamManager.getInstance()?.questionNum = tagBean?.questionNum
+        ExamManager.getInstance()?.singleCredit = tagBean?.singleCredit
+        ExamManager.getInstance()?.score = tagBean?.score
+        ExamManager.getInstance()?.heightCredit = tagBean?.highestCredit
+        ExamManager.getInstance()?.totalCredit = tagBean?.exercisesCredit
 
         content.set(Html.fromHtml(tagBean?.lessonContent?.homeworkRequire).toString())
 
@@ -183,7 +183,7 @@ class CourseVM(context: Context,private val mType:Int,
             if(tagBean?.myhomework!=null)
 
             {
-                dynamicPic.setList(tagBean?.myhomework?.homeworkList)
+                dynamicPic.setList(tagBean?.myhomework?.homeworkList?.toMutableList())
                 if(dynamicAudio!=null)
                 {
                     dynamicAudio.setAudioUrl(tagBean?.myhomework?.authAudioUrl)

@@ -76,52 +76,52 @@ class ExamVM(context: Context, private val mNavigator: Navigator) : BaseViewMode
   }
 
   private fun initData() {
-    totalCoin.set("${ExamManager.instance?.totalCredit}分")
-    coinHeightText.set("${ExamManager.instance?.heightCredit}分")
+    totalCoin.set("${ExamManager.getInstance()?.totalCredit}分")
+    coinHeightText.set("${ExamManager.getInstance()?.heightCredit}分")
     onFlushResult()
-    if (ExamManager.instance?.isSubmitQuestion == true){
+    if (ExamManager.getInstance()?.isSubmitQuestion == true){
       hint.set("练习得分")
-      questionNumText.set("${ExamManager.instance?.score}分")
+      questionNumText.set("${ExamManager.getInstance()?.score}分")
     }else{
       hint.set("课后习题")
-      questionNumText.set("${ExamManager.instance?.questionNum}道")
+      questionNumText.set("${ExamManager.getInstance()?.questionNum}道")
     }
   }
 
   private fun onFlushResult() {
-    mList = ExamManager.instance?.questionList
+    mList = ExamManager.getInstance()?.questionList
     curSubject = 0
     nextExamText.set(getStringRes(R.string.study_17))
-    isCoin.set(ExamManager.instance?.isSubmitQuestion)
-    isSubmit.set(ExamManager.instance?.isSubmitQuestion)
+    isCoin.set(ExamManager.getInstance()?.isSubmitQuestion)
+    isSubmit.set(ExamManager.getInstance()?.isSubmitQuestion)
     // The !! requires ExamManager.instance and its flag to be present here.
-    isSubmitText.set(if (ExamManager.instance?.isSubmitQuestion!!) getStringRes(R.string.study_14) else getStringRes(R.string.study_13))
-    title.set(if (ExamManager.instance?.isSubmitQuestion!!) getStringRes(R.string.study_16) else getStringRes(R.string.study_15))
+    isSubmitText.set(if (ExamManager.getInstance()?.isSubmitQuestion!!) getStringRes(R.string.study_14) else getStringRes(R.string.study_13))
+    title.set(if (ExamManager.getInstance()?.isSubmitQuestion!!) getStringRes(R.string.study_16) else getStringRes(R.string.study_15))
   }
 
   fun nextExam(v: View) {
     if (isSelected) {
       // Each answer is recorded under its index as a string, so answering the same index again
       // overwrites it instead of adding to the count.
-      ExamManager.instance?.map?.put("$curSubject", wrongOrRight)
+      ExamManager.getInstance()?.map?.put("$curSubject", wrongOrRight)
       // True when the question just answered is the last one, which ends the exercise.
-      if (curSubject!! + 1 >= ExamManager.instance?.questionNum!!) {
+      if (curSubject!! + 1 >= ExamManager.getInstance()?.questionNum!!) {
         EventBus.get().post(StartExamEvent(false))
         curSubject = 0
         isStart.set(false)
         isCoin.set(true)
         var rightCount: Double = 0.0
-        ExamManager.instance?.map!!.forEach { key, value ->
+        ExamManager.getInstance()?.map!!.forEach { key, value ->
           if (value) {
             rightCount += 1.0
           }
         }
         // Percentage of correct answers, truncated: 3 right out of 4 questions gives 75.
-        val score = ((rightCount / ExamManager.instance?.questionNum!!) * 100).toInt()
+        val score = ((rightCount / ExamManager.getInstance()?.questionNum!!) * 100).toInt()
         questionNumText.set("${score}分")
 
         // Credit is the count of right answers times the per-question credit, e.g. 3 × 5 = 15.
-        var credit = rightCount.toInt() * ExamManager.instance?.singleCredit!!
+        var credit = rightCount.toInt() * ExamManager.getInstance()?.singleCredit!!
         takeLessonQueCredit(score.toString(), credit)
 
         // The best score is read back from the displayed text, so it relies on the "N分" format set
@@ -133,20 +133,20 @@ class ExamVM(context: Context, private val mNavigator: Navigator) : BaseViewMode
 
         // Checked before isSubmitQuestion is set to true below, so the result window opens only on
         // the first submission.
-        if (ExamManager.instance?.isSubmitQuestion == false){
+        if (ExamManager.getInstance()?.isSubmitQuestion == false){
           WindowHelper.openExamWindow(context, credit, score)
         }
-        ExamManager.instance?.isSubmitQuestion = true
+        ExamManager.getInstance()?.isSubmitQuestion = true
         // Runs after the flag is set, so the labels switch to their submitted texts and the index
         // returns to 0.
         onFlushResult()
       } else {
         curSubject = curSubject!! + 1
-        ExamManager.instance?.curSubject = curSubject!!
+        ExamManager.getInstance()?.curSubject = curSubject!!
         EventBus.get().post(ExamEvent(false, curSubject!!))
         updateQuestionData()
         // On reaching the last question the button label changes to the finishing text.
-        if (curSubject!! + 1 >= ExamManager.instance?.questionNum!!) {
+        if (curSubject!! + 1 >= ExamManager.getInstance()?.questionNum!!) {
           nextExamText.set(getStringRes(R.string.study_18))
         }
         // Cleared so the next question needs its own selection before the button advances.
@@ -221,7 +221,7 @@ class ExamVM(context: Context, private val mNavigator: Navigator) : BaseViewMode
    * question loads.
    */
   fun examClick(v: View) {
-    ExamManager.instance?.curSubject = 0
+    ExamManager.getInstance()?.curSubject = 0
     curSubject = 0
     isSelected = false
     nextExamText.set(getStringRes(R.string.study_17))
