@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.StringRes;
+import androidx.databinding.BaseObservable;
 import androidx.lifecycle.Lifecycle;
 
 import com.lannolin.CorrespondingEventsFunction;
@@ -21,8 +22,9 @@ import io.reactivex.subjects.BehaviorSubject;
  * ViewModel基类
  * Its lifecycle runs from create() to onDestroy(): streams bound with bindLifecycle are disposed at
  * onDestroy, so their callbacks never reach a destroyed model. onDestroy also drops the context.
+ * Observable, because the bindings register the view model itself (updateRegistration).
  */
-public class BaseViewModel {
+public class BaseViewModel extends BaseObservable {
 
     private Context context;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
