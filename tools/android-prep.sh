@@ -100,6 +100,8 @@ aapt)
     -J "$GEN" \
     -F "$APK"
   set +x
+  # the project keeps its own com.orange.poetry.Manifest (the permission aapt would generate again)
+  rm -f "$GEN/com/orange/poetry/Manifest.java"
   # aapt writes a javadoc block per field into every R.java (about 2 MB each): drop them, they only slow kotlinc
   find "$GEN" -name R.java -print0 | xargs -0 -r perl -0pi -e 's#/\*.*?\*/##gs; s#\n\s*\n#\n#g'
   ;;
