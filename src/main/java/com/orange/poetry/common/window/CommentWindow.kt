@@ -25,8 +25,8 @@ import io.reactivex.disposables.Disposable
 class CommentWindow(context: Context, private val mListener: OnCommentResListener?) : BaseCommonPopupWindow<PopCommentBinding, CommonVM>(context), CommonVM.Navigator {
 
     companion object {
-        fun getInstance(context: Context, mListener: OnCommentResListener?) {
-            CommentWindow(context, mListener).show()
+        fun getInstance(context: Context, onCommentRes: OnCommentResListener?) {
+            CommentWindow(context, onCommentRes).show()
         }
     }
 
