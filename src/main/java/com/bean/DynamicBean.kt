@@ -30,7 +30,7 @@ public class DynamicBean {
         var learnDay: String? = null
         var lessonId: String? = null
         var like: Boolean = false
-        var homeworkList: List<String>? = null
+        var homeworkList: MutableList<String>? = null
         var comments: String? = null
         var homeworkContent: String? = null
 
@@ -47,7 +47,7 @@ public class DynamicBean {
             var replyText: String? = null
             var replyTeacher: String? = null
             var self: Boolean = false
-            var replyImg: List<String>? = null
+            var replyImg: MutableList<String>? = null
         }
     }
 }

@@ -121,7 +121,7 @@ public class BinderItemContentBindingImpl extends BinderItemContentBinding {
                     // read data.time
                     dataTime = data.getTime();
                     // read data.isRed
-                    dataIsRed = data.isRed();
+                    dataIsRed = data.getRed();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(data.isRed)
                 androidxDatabindingViewDataBindingSafeUnboxDataIsRed = androidx.databinding.ViewDataBinding.safeUnbox(dataIsRed);

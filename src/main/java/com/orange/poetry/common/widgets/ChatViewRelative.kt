@@ -95,12 +95,12 @@ class ChatViewRelative : BaseLinearLayout2 {
         // Null ids are concatenated as the text "null".
         url = "http://share.example/newShare?lessonId=" + lessonId + "&userId=" + userId + "&workId=" + workId
 
-        title = if (CommentHelper.ins?.isSelf() == true) {
+        title = if (CommentHelper.ins?.isSelf == true) {
             "快来围观我的作业，有木有很赞！"
         } else {
             "@" + CommentHelper.ins?.name + "的作业写得很棒，快来给TA点个赞"
         }
-        if(CommentHelper.ins?.isSelf() == true){
+        if(CommentHelper.ins?.isSelf == true){
             // A null day is appended as "null".
             description = "我在“每日一学”听北京师范大学老师讲小学必备130首古诗文，已坚持学习" + CommentHelper.ins?.day+ "天"
                     }else{

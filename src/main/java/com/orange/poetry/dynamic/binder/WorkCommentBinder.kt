@@ -60,8 +60,8 @@ class WorkCommentBinder(private val lis: OnWorkSecondCommentLis) :
      * them when it posts. Target 2 marks a reply to a comment, and a null id throws at the !!.
      */
     fun comment(item: RecordsBean) {
-        CommentHelper.getIns()?.setPid(item.id!!)
-        CommentHelper.getIns()?.setTarget(2)
+        CommentHelper.ins?.pid = item.id!!
+        CommentHelper.ins?.target = 2
         CommentWindow.getInstance(context, object : CommentWindow.OnCommentResListener {
             override fun commentRes() {
                 lis.onWorkSecondComment()
@@ -91,8 +91,8 @@ class WorkCommentBinder(private val lis: OnWorkSecondCommentLis) :
                 }
 
                 override fun doItemFunc() {
-                    CommentHelper.getIns()?.setPid(item.id!!)
-                    CommentHelper.getIns()?.setTarget(2)
+                    CommentHelper.ins?.pid = item.id!!
+                    CommentHelper.ins?.target = 2
                     CommentWindow.getInstance(context, object : CommentWindow.OnCommentResListener {
                         override fun commentRes() {
                             lis.onWorkSecondComment()

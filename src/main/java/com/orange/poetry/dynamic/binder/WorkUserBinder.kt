@@ -62,7 +62,7 @@ class WorkUserBinder(
         // Only format 2 sets the duration and audio URL, with content used as the audio source.
         if (item.format == 2) {
             binding.userDynamicAudio.formatTime(item.duration)
-            binding.userDynamicAudio.audioUrl = item.content
+            binding.userDynamicAudio.setAudioUrl(item.content)
         }
 
         // The own comment offers reply/delete options, others' comments open the reply window directly
@@ -92,7 +92,7 @@ class WorkUserBinder(
      */
     fun commentDelete(item: RecordsBeanX) {
         MoreFuncWindow.newInstance(
-            context, arrayOf(
+            context, *arrayOf(
                 object : MoreFuncWindow.MoreFunc() {
                     override fun getItemInfos(): Bundle {
                         val bundle = Bundle()

@@ -117,14 +117,14 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnSelectedListener {
 
     fun setFragmentManager(manager: FragmentManager, isFlush: Boolean) {
         //获取标签数据
-        val mCourseName =ApiClient.getInstance()!!.studyService.getTagData(CourseManager.instance?.getLessionId()!!)
+        val mCourseName =ApiClient.getInstance()!!.studyService.getTagData(CourseManager.getInstance()?.lessionId!!)
         mCourseName
             .compose(RxStreamManager().mainThread())
             .subscribe(Destiny<TagBean>(object :BaseCallBack<TagBean>(){
                 // Stores the tags, shows tabs and badges, then wires the pager; the pager adapter
                 // only exists after this.
                 override fun success(bean: TagBean) {
-                    CourseManager.instance?.tagBean = bean
+                    CourseManager.getInstance()?.tagBean = bean
                     tabParent?.setTabVis(bean.card,bean.homework,bean.exercises)
                     // The punch-card badge shows while either card flag is still false.
                     tabParent?.setPunchCardView(!bean.todayCard||!bean.otherCard)
@@ -139,7 +139,7 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnSelectedListener {
                         tabParent?.setOnSelectedIndex(0)
                         //这里处理做题流程
                         ExamManager.getInstance()?.questionList = bean.quizList
-                        ExamManager.getInstance()?.submitQuestion = bean.complete
+                        ExamManager.getInstance()?.isSubmitQuestion = bean.complete
                         ExamManager.getInstance()?.questionNum = bean.questionNum
                         ExamManager.getInstance()?.singleCredit = bean.singleCredit
                         ExamManager.getInstance()?.score = bean.score

@@ -46,8 +46,7 @@ class UploadImageView : BaseRelativeLayout2 {
     fun showWindow(mViewModel: SubmitWorkVM) {
         this.mViewModel = mViewModel
         MoreFuncWindow.newInstance(context, object : MoreFuncWindow.MoreFunc() {
-            override val itemInfos: Bundle
-                get() {
+            override fun getItemInfos(): Bundle {
                     val bundle = Bundle()
                     bundle.putString("name", getStringRes(R.string.take_photo))
                     return bundle
@@ -60,8 +59,7 @@ class UploadImageView : BaseRelativeLayout2 {
                 path = selectCamera()
             }
         }, object : MoreFuncWindow.MoreFunc() {
-            override val itemInfos: Bundle
-                get() {
+            override fun getItemInfos(): Bundle {
                     val bundle = Bundle()
                     bundle.putString("name", getStringRes(R.string.stock_photo))
                     return bundle
