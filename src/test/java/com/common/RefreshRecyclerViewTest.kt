@@ -16,7 +16,6 @@ import com.orange.poetry.study.binder.MonthBinder
 import com.zenvinex.Navigation
 import com.zenvinex.PageActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,7 +83,6 @@ class RefreshRecyclerViewTest {
         (rv.findViewById<View>(R.id.recycler) as androidx.recyclerview.widget.RecyclerView)
             .getChildAt(0).findViewById<TextView>(R.id.month).text.toString()
 
-    @Ignore("waits for the data-binding mapper (com.orange.poetry.DataBinderMapperImpl), which DataBindingUtil needs")
     @Test
     fun pageLoadsMoreAtTheEndUntilAShortPageAndRefreshGoesBackToPageOne() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
