@@ -7,8 +7,10 @@ import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -49,7 +51,7 @@ class Host {
             "click" -> view(arg)?.performClick()
             "type" -> (view(parts[1]) as? TextView)?.text = parts.getOrElse(2) { "" }
             "swipe" -> (view(parts[1]) as? ViewPager)?.let { it.setCurrentItem(it.currentItem + if (parts.getOrNull(2) == "right") -1 else 1, false) }
-            "back" -> top?.onBackPressed()
+            "back" -> windows().lastOrNull()?.let { back(it) }
             "wechat-auth" -> app.startActivity(weChatAuthReply(arg))
             "push-open" -> app.sendBroadcast(notificationOpened(JSONObject(arg)))
             "dump" -> {}
@@ -146,14 +148,25 @@ class Host {
         return intent
     }
 
-    /** Views on screen: the top activity's, then any dialog or popup over it. */
-    fun shownViews(): List<View> {
+    /** The back key goes to the uppermost window: a dialog or popup closes, else the activity handles it. */
+    private fun back(window: View) {
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    /** Windows on screen: the top activity's, then any dialog or popup over it. */
+    private fun windows(): List<View> {
         val activity = top ?: return emptyList()
-        val field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
+        val field = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        val windows = field.get(android.view.WindowManagerGlobal.getInstance()) as List<View>
+        val windows = field.get(WindowManagerGlobal.getInstance()) as List<View>
         val others = stack.map { it.get().window.decorView }
-        val roots = listOf(activity.findViewById<View>(android.R.id.content)) + windows.filter { it !in others && it.isShown }
+        return listOf(activity.window.decorView) + windows.filter { it !in others && it.isShown }
+    }
+
+    /** Views on screen, the top activity's content first. */
+    fun shownViews(): List<View> {
+        val roots = windows().mapIndexed { i, root -> if (i == 0) root.findViewById<View>(android.R.id.content) else root }
         val views = ArrayList<View>()
         fun walk(v: View) {
             if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return

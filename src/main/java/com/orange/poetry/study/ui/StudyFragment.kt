@@ -19,7 +19,7 @@ import com.utils.ViewUtil
 
 /**
  * 学习页：今日课程、按月的课程列表、开课倒计时
- * Logged out it shows only the login prompt; every show of the tab loads again.
+ * Logged out it shows only the login prompt; every show of the tab, and every return to it, loads again.
  */
 class StudyFragment : BaseCommonFragment<FragmentStudyBinding, StudyVM>(), StudyVM.Navigator {
 
@@ -51,6 +51,14 @@ class StudyFragment : BaseCommonFragment<FragmentStudyBinding, StudyVM>(), Study
 
     override fun onShow() {
         loadData()
+    }
+
+    /**
+     * Back from another page (a login, a lesson) the tab loads again once it has been shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (!mIsFirstVisible) loadData()
     }
 
     private fun loadData() {
