@@ -251,8 +251,9 @@ public class BackendServer {
             return praiseInfo(w);
         });
         on("GET", "poem/pop/operationalPop", r -> {
-            User u = r.user();
-            return m("noBuy", !buy(u), "noListen", !listened(u), "operational", operational(1).findFirst().orElse(null));
+            // the home page asks for it logged out too: a visitor has neither bought nor listened
+            User u = r.viewer();
+            return m("noBuy", u == null || !buy(u), "noListen", u == null || !listened(u), "operational", operational(1).findFirst().orElse(null));
         });
         on("GET", "poem/course/listByHomeWork", r -> {
             boolean praised = "1".equals(r.s("commend"));
