@@ -11,9 +11,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.orange.poetry.StandInServer
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.json.JSONObject
@@ -52,6 +55,9 @@ class Host {
             "type" -> (view(parts[1]) as? TextView)?.text = parts.getOrElse(2) { "" }
             "swipe" -> (view(parts[1]) as? ViewPager)?.let { it.setCurrentItem(it.currentItem + if (parts.getOrNull(2) == "right") -1 else 1, false) }
             "back" -> windows().lastOrNull()?.let { back(it) }
+            "launch" -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            // The SMS the stand-in sent last to a phone, typed as the user reads it.
+            "sms" -> (view(parts[1]) as? TextView)?.text = StandInServer.server?.smsCode(parts.getOrElse(2) { "" })
             "wechat-auth" -> app.startActivity(weChatAuthReply(arg))
             "push-open" -> app.sendBroadcast(notificationOpened(JSONObject(arg)))
             "dump" -> {}
@@ -197,6 +203,16 @@ class Host {
     private fun text(v: View): CharSequence? = (v as? TextView)?.text
         ?: runCatching { v.javaClass.getMethod("getText").invoke(v) as? CharSequence }.getOrNull()
 
+    /**
+     * An image view's picture (or its background picture): its size and the colour at its centre.
+     * Robolectric decodes some pictures (ImageDecoder's, so Glide's and BitmapDrawable(path)'s) blank: those show no colour.
+     */
+    fun image(v: View): String? {
+        val bitmap = ((v as? ImageView)?.drawable as? BitmapDrawable ?: v.background as? BitmapDrawable)?.bitmap ?: return null
+        val centre = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+        return "image ${bitmap.width}x${bitmap.height}" + if (centre ushr 24 == 0) "" else " #%06X".format(centre and 0xFFFFFF)
+    }
+
     private fun report(all: Boolean) {
         println("  [${top?.javaClass?.simpleName ?: "no activity"}] ${page() ?: ""}")
         val shown = shadowOf(app).shownToasts
@@ -209,8 +225,10 @@ class Host {
         for (v in shownViews()) {
             val id = idName(v)
             val text = text(v)?.toString()?.replace("\n", " ")
-            if (id == null && text.isNullOrEmpty() || v.id == android.R.id.content) continue
-            println("    ${id ?: v.javaClass.simpleName}" + (if (text.isNullOrEmpty()) "" else " \"$text\"") + (if (v.isSelected) " [selected]" else ""))
+            val image = if (v is ImageView) image(v) else null
+            if (id == null && text.isNullOrEmpty() && image == null || v.id == android.R.id.content) continue
+            println("    ${id ?: v.javaClass.simpleName}" + (if (text.isNullOrEmpty()) "" else " \"$text\"") +
+                (if (image == null) "" else " [$image]") + (if (v.isSelected) " [selected]" else ""))
         }
     }
 }

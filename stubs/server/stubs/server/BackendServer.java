@@ -1044,6 +1044,8 @@ public class BackendServer {
 
     private void file(HttpExchange ex, String method, String name) throws IOException {
         byte[] bytes = files.get(name);
+        // no kept-alive file connections: a test may restart the stand-in on the same port
+        ex.getResponseHeaders().set("Connection", "close");
         if ("PUT".equals(method)) {
             files.put(name, ex.getRequestBody().readAllBytes());
             send(ex, 200, "text/plain", new byte[0]);

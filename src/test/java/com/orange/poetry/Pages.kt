@@ -1,0 +1,80 @@
+package com.orange.poetry
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.manager.AccountManager
+import com.network.api.ApiClient
+import com.zenvinex.Navigation
+import com.zenvinex.PageActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Opens the app's pages as Navigation does and waits for the stand-in's answers on the main looper. */
+object Pages {
+
+    /** Opens the page by class name in its PageActivity, as Navigation does. */
+    fun open(name: String, args: Bundle? = null): PageActivity {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Navigation.navigationOpen(from, name, args)
+        return next(from)
+    }
+
+    /** The page the activity opened last. */
+    fun next(from: Activity): PageActivity {
+        val page = Robolectric.buildActivity(PageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        idle()
+        return page
+    }
+
+    /** Runs the main looper until done() holds (requests go out on OkHttp's threads). */
+    fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The content of the popup window shown last. */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    fun click(view: View?) {
+        view!!.performClick()
+        idle()
+    }
+
+    /** Logs in a seeded user by SMS code, as the login page does, and stores it. */
+    fun signIn(phone: String) {
+        val login = ApiClient.getInstance().loginService
+        login.sendCode(phone).blockingFirst()
+        val user = login.loginWithPhone(phone, StandInServer.server!!.smsCode(phone)!!).blockingFirst().resultData
+        AccountManager.getInstance()!!.saveUserInfo(user!!)
+    }
+
+    /** Whether a TextView under root shows text. */
+    fun shows(root: View, text: String) = find(root, text) != null
+
+    /** Clicks the nearest clickable view around the TextView under root that shows text. */
+    fun clickText(root: View, text: String) {
+        var view: View? = find(root, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        click(view ?: throw AssertionError("nothing clickable shows $text"))
+    }
+
+    private fun find(root: View, text: String): View? = when (root) {
+        is TextView -> root.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.orange.poetry.login
+
+import android.os.Bundle
+import android.widget.EditText
+import com.manager.AccountManager
+import com.orange.poetry.Pages
+import com.orange.poetry.R
+import com.orange.poetry.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        AccountManager.getInstance()!!.loginOut()
+    }
+
+    @Test
+    fun phoneAndSmsCodeLogInAsTheServersUser() {
+        val page = Pages.open("com.orange.poetry.login.ui.PhoneFragment", Bundle().apply { putInt("type", 0) })
+        page.findViewById<EditText>(R.id.editPhone).setText("13800000002")
+        Pages.click(page.findViewById(R.id.getCodeView))
+        Pages.await("the SMS code") { StandInServer.server!!.smsCode("13800000002") != null }
+
+        page.findViewById<EditText>(R.id.editCode).setText(StandInServer.server!!.smsCode("13800000002"))
+        Pages.click(page.findViewById(R.id.login))
+        Pages.await("the page to close") { page.isFinishing }
+
+        val user = AccountManager.getInstance()!!.userInfo!!
+        assertEquals("1002", user.userId)
+        assertEquals("小红", user.nickname)
+        assertTrue(AccountManager.getInstance()!!.loginState)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedWithTheServersMessage() {
+        val page = Pages.open("com.orange.poetry.login.ui.PhoneFragment", Bundle().apply { putInt("type", 0) })
+        page.findViewById<EditText>(R.id.editPhone).setText("13800000002")
+        Pages.click(page.findViewById(R.id.getCodeView))
+        Pages.await("the SMS code") { StandInServer.server!!.smsCode("13800000002") != null }
+
+        val wrong = if (StandInServer.server!!.smsCode("13800000002") == "0000") "1111" else "0000"
+        page.findViewById<EditText>(R.id.editCode).setText(wrong)
+        Pages.click(page.findViewById(R.id.login))
+        Pages.await("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+
+        assertFalse(page.isFinishing)
+        assertFalse(AccountManager.getInstance()!!.loginState)
+    }
+}

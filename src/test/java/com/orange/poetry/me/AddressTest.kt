@@ -1,0 +1,46 @@
+package com.orange.poetry.me
+
+import android.os.Bundle
+import android.widget.EditText
+import com.network.api.ApiClient
+import com.orange.poetry.Pages
+import com.orange.poetry.R
+import com.orange.poetry.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AddressTest {
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        Pages.signIn("13800000001")
+    }
+
+    private fun recipient() = ApiClient.getInstance().meService.getRecipient().blockingFirst().resultData
+
+    @Test
+    fun addressWithRegionFromThePickerIsSavedOnTheServer() {
+        assertNull(recipient()?.areasId)
+        val page = Pages.open("com.orange.poetry.me.ui.AddressFragment", Bundle().apply { putInt("type", 0) })
+        page.findViewById<EditText>(R.id.editName).setText("张三")
+        page.findViewById<EditText>(R.id.editPhone).setText("13800000009")
+        Pages.click(page.findViewById(R.id.editAddress))
+        Pages.click(Pages.popup().findViewById(R.id.btnSubmit))
+        page.findViewById<EditText>(R.id.editDetailsAddress).setText("春熙路1号")
+        Pages.click(page.findViewById(R.id.rightText))
+        Pages.await("the page to close") { page.isFinishing }
+
+        val saved = recipient()!!
+        assertEquals("张三", saved.name)
+        assertEquals("13800000009", saved.telephone)
+        assertEquals("春熙路1号", saved.address)
+        assertTrue(saved.areas!!.isNotEmpty() && saved.areasId!!.isNotEmpty())
+    }
+}
