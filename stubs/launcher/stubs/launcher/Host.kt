@@ -122,7 +122,7 @@ class Host {
     }
 
     /** WeChat's sign-in reply to the app's WXEntryActivity, as WeChat sends it. */
-    private fun weChatAuthReply(code: String): Intent {
+    fun weChatAuthReply(code: String): Intent {
         val resp = SendAuth.Resp()
         resp.errCode = BaseResp.ErrCode.ERR_OK
         resp.code = code

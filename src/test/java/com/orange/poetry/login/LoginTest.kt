@@ -6,6 +6,7 @@ import com.manager.AccountManager
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
+import com.zenvinex.PageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +25,18 @@ class LoginTest {
         AccountManager.getInstance()!!.loginOut()
     }
 
-    @Test
-    fun phoneAndSmsCodeLogInAsTheServersUser() {
+    /** The phone login page after its code button has sent 小红's phone a code. */
+    private fun openWithCodeSent(): PageActivity {
         val page = Pages.open("com.orange.poetry.login.ui.PhoneFragment", Bundle().apply { putInt("type", 0) })
         page.findViewById<EditText>(R.id.editPhone).setText("13800000002")
         Pages.click(page.findViewById(R.id.getCodeView))
         Pages.await("the SMS code") { StandInServer.server!!.smsCode("13800000002") != null }
+        return page
+    }
+
+    @Test
+    fun phoneAndSmsCodeLogInAsTheServersUser() {
+        val page = openWithCodeSent()
 
         page.findViewById<EditText>(R.id.editCode).setText(StandInServer.server!!.smsCode("13800000002"))
         Pages.click(page.findViewById(R.id.login))
@@ -43,10 +50,7 @@ class LoginTest {
 
     @Test
     fun wrongCodeIsRefusedWithTheServersMessage() {
-        val page = Pages.open("com.orange.poetry.login.ui.PhoneFragment", Bundle().apply { putInt("type", 0) })
-        page.findViewById<EditText>(R.id.editPhone).setText("13800000002")
-        Pages.click(page.findViewById(R.id.getCodeView))
-        Pages.await("the SMS code") { StandInServer.server!!.smsCode("13800000002") != null }
+        val page = openWithCodeSent()
 
         val wrong = if (StandInServer.server!!.smsCode("13800000002") == "0000") "1111" else "0000"
         page.findViewById<EditText>(R.id.editCode).setText(wrong)
