@@ -40,8 +40,8 @@ public class COSXMLUploadTask {
             byte[] bytes = Files.readAllBytes(Paths.get(srcPath));
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("PUT");
+            // buffered, not streamed: the JDK then sends it again when a kept-alive connection turns out closed
             connection.setDoOutput(true);
-            connection.setFixedLengthStreamingMode(bytes.length);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(bytes);
             }
