@@ -72,8 +72,9 @@ object ImageLoader {
             try {
                 val cached = Glide.with(appContext).downloadOnly().load(url).submit().get()
                 val target = File(appContext.filesDir, SPLASH_FILE)
-                cached.copyTo(target, true)
-                AccountManager.getInstance()?.setSplashImg(appContext, target.absolutePath)
+                // Copied beside it, then moved over it at once: a splash showing the old picture never reads half a file.
+                val part = cached.copyTo(File(appContext.filesDir, "$SPLASH_FILE.part"), true)
+                if (part.renameTo(target)) AccountManager.getInstance()?.setSplashImg(appContext, target.absolutePath)
             } catch (e: Exception) {
                 Logger.e(TAG, "saveSplashImage failed: $e")
             }
