@@ -82,6 +82,11 @@ public class BackendServer {
         return codes.get(phone);
     }
 
+    /** A purchase of the course by the user: only a test's own call pays, for its own user. */
+    public synchronized void pay(long userId) {
+        user(userId).access = "buy";
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -118,7 +123,7 @@ public class BackendServer {
         String nickname, phone, password, avatar, openid, access;
         boolean teacher, firstLogin;
         int credit;
-        List<Long> learned, carded;
+        List<Long> learned, carded, trial;   // trial: the lessons a trial opens
         Map<Long, int[]> exams;   // lessonId -> {score, best credit}
         JsonObject recipient;
         transient List<long[]> cards;   // {lessonId, epoch day of the card}
@@ -134,7 +139,6 @@ public class BackendServer {
     static class Lesson {
         long id;
         int day, type, cardCredit, homeworkCredit, singleCredit;
-        boolean trial;
         String name, author, cover, content, homeworkType, homeworkRequire;
         JsonArray quiz;
         transient LocalDate date;
@@ -202,6 +206,7 @@ public class BackendServer {
     private void init(User u) {
         if (u.learned == null) u.learned = new ArrayList<>();
         if (u.exams == null) u.exams = new HashMap<>();
+        if (u.trial == null) u.trial = new ArrayList<>();
         u.cards = new ArrayList<>();
         u.seen = new HashMap<>();
     }
@@ -783,7 +788,7 @@ public class BackendServer {
     }
 
     private List<Lesson> lessonsOf(User u) {
-        return d.course.lessons.stream().filter(l -> buy(u) || "trial".equals(u.access) && l.trial).collect(Collectors.toList());
+        return d.course.lessons.stream().filter(l -> buy(u) || "trial".equals(u.access) && u.trial.contains(l.id)).collect(Collectors.toList());
     }
 
     private Lesson lessonFor(User u, long id) {
