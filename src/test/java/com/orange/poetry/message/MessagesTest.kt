@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** 小明's messages: 小红 commented on his works lately, 王老师 reviewed them. */
+/** 小明's messages: 小红 commented on his works lately, 王芳 reviewed them. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
 
@@ -30,9 +30,9 @@ class MessagesTest {
     @Test
     fun teacherReviewsOpenTheirList() {
         val page = Pages.open("com.orange.poetry.message.ui.TeacherMesFragment")
-        Pages.await("the summary rows") { Pages.shows(page.window.decorView, "王老师点评了你的作业") }
+        Pages.await("the summary rows") { Pages.shows(page.window.decorView, "王芳点评了你的作业") }
 
-        Pages.clickText(page.window.decorView, "王老师点评了你的作业")
+        Pages.clickText(page.window.decorView, "王芳点评了你的作业")
         val details = Pages.next(page)
         Pages.await("the review") { Pages.shows(details.window.decorView, "点评了你的作业") }
     }
