@@ -1,6 +1,7 @@
 package com.orange.poetry.common.window;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -61,7 +62,8 @@ public class MoreFuncWindow extends BaseCommonDialog<WindowMoreFuncBinding, Base
             }
             boolean isReply = bundle.getBoolean(PARAM_IS_REPLY);
             String text = bundle.getString(PARAM_ICON_NAME_TEXT);
-            int colorResId = bundle.getInt(PARAM_COLOR_RES_ID);
+            String color = bundle.getString(PARAM_COLOR_RES_ID);
+            int colorResId = TextUtils.isEmpty(color) ? 0 : Color.parseColor(color);
             int size = bundle.getInt(PARAM_SIZE_RES_ID);
             ViewGroup item = (ViewGroup) LayoutInflater.from(getContentView().getContext())
                     .inflate(R.layout.item_option_in_slide_menu, group, false);
@@ -84,8 +86,8 @@ public class MoreFuncWindow extends BaseCommonDialog<WindowMoreFuncBinding, Base
                 }
                 tv.setText(text);
                 if (colorResId != 0) {
-                    // The value is used directly as a color integer despite the key name, and zero
-                    // falls back to the default color.
+                    // The callers give the colour as a "#rrggbb" string; none falls back to the
+                    // default color.
                     tv.setTextColor(colorResId);
                 } else {
                     tv.setTextColor(mContext.getResources().getColor(R.color.c_3b3f3c));
