@@ -10,7 +10,8 @@ import com.manager.AccountManager
 class CommentHelper {
     var pid = "0"
 
-    var uid: String? = AccountManager.getInstance()?.userInfo?.userId
+    // The signed-in user now, not the one when the helper was made: users switch while it lives.
+    val uid: String? get() = AccountManager.getInstance()?.userInfo?.userId
     var lessonId = ""
     var name = ""
     var isSelf = false
