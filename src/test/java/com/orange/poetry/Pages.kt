@@ -77,4 +77,18 @@ object Pages {
         else -> null
     }
 
+    /**
+     * From now on, the requests the app hands to WeChat's API (WeChat itself is a host that is not
+     * here): each sendReq is kept in the list; the API's other calls go on as before.
+     */
+    fun weChatRequests(): List<com.tencent.mm.opensdk.modelbase.BaseReq> {
+        val sent = ArrayList<com.tencent.mm.opensdk.modelbase.BaseReq>()
+        val api = Application.api
+        val type = com.tencent.mm.opensdk.openapi.IWXAPI::class.java
+        Application.api = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            if (method.name == "sendReq") sent.add(args[0] as com.tencent.mm.opensdk.modelbase.BaseReq) else method.invoke(api, *args.orEmpty())
+        })
+        return sent
+    }
+
 }
