@@ -96,7 +96,7 @@ class Host {
     private fun start(intent: Intent) {
         val name = intent.component?.className
         if (name == null || intent.component?.packageName != app.packageName) {
-            println("  (not in the app: ${intent.action})")
+            println("  (not in the app: ${intent.action}" + (intent.data?.let { " $it ${intent.type}" } ?: "") + ")")
             return
         }
         val existing = stack.indexOfFirst { it.get().javaClass.name == name }
