@@ -113,9 +113,10 @@ class AccountManager private constructor() {
 
     companion object {
         private val TAG = AccountManager::class.java.simpleName
+        // Made with the class, so callers of instance (the dialer code's receiver in a fresh process) find it too
         @JvmField
         @Volatile
-        var instance: AccountManager? = null
+        var instance: AccountManager? = AccountManager()
 
         fun getInstance(): AccountManager? {
             if (instance == null) {
