@@ -39,7 +39,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * The app's server, small: every answer is computed from the in-memory state seeded at start.
  * Envelope {code, msg, resultData}: 200 success, 402 no valid session, 400 a refused call.
- * Session: query parameter or cookie JSESSIONID. Files: PUT/GET files/&lt;path&gt;.
+ * Session: query parameter or cookie JSESSIONID. Files: PUT/GET files/&lt;path&gt;; GET static/&lt;path&gt;.
  */
 public class BackendServer {
     private static final int SUCCESS = 200, FAIL = 400, NO_LOGIN = 402;
@@ -199,7 +199,8 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> f : d.files.entrySet()) {
             String name = f.getKey();
             files.put(name, name.endsWith(".png") ? png(f.getValue().getAsString())
-                    : name.endsWith(".wav") ? wav(f.getValue().getAsInt()) : f.getValue().getAsString().getBytes(UTF_8));
+                    : name.endsWith(".wav") ? wav(f.getValue().getAsInt())
+                    : name.endsWith(".mp4") ? resource(f.getValue().getAsString()) : f.getValue().getAsString().getBytes(UTF_8));
         }
     }
 
@@ -1018,8 +1019,9 @@ public class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(1), method = ex.getRequestMethod();
-            if (path.startsWith("files/")) {
-                file(ex, method, path.substring(6));
+            if (path.startsWith("files/") || path.startsWith("static/")) {
+                // static/: the app's own pictures and video (gift bag, class video), kept with the files
+                file(ex, method, path.startsWith("files/") ? path.substring(6) : path);
                 return;
             }
             Route route = routes.get(method + " " + path);
@@ -1057,7 +1059,7 @@ public class BackendServer {
         } else if ("GET".equals(method) && bytes != null) {
             String ext = name.substring(name.lastIndexOf('.') + 1);
             String type = Map.of("png", "image/png", "jpg", "image/jpeg", "wav", "audio/wav", "mp3", "audio/mpeg", "amr", "audio/amr",
-                    "html", "text/html; charset=utf-8", "apk", "application/vnd.android.package-archive").getOrDefault(ext, "application/octet-stream");
+                    "html", "text/html; charset=utf-8", "apk", "application/vnd.android.package-archive", "mp4", "video/mp4").getOrDefault(ext, "application/octet-stream");
             send(ex, 200, type, bytes);
         } else {
             send(ex, 404, "text/plain", new byte[0]);
@@ -1132,6 +1134,13 @@ public class BackendServer {
         out.write(type.getBytes(US_ASCII));
         out.write(data);
         out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    // a file beside this class
+    private static byte[] resource(String name) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            return in.readAllBytes();
+        }
     }
 
     // a quiet 440 Hz tone, 8 kHz 8-bit mono

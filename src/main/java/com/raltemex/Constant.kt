@@ -1,5 +1,7 @@
 package com.raltemex
 
+import com.network.api.ApiClient
+
 class Constant {
     companion object {
         // 微信开放平台 AppID（占位，发布时换成真实值）
@@ -28,13 +30,13 @@ class Constant {
         // 语音最长时长（秒）
         const val AUDIO_MAX_DURATION = 60
 
-        // 礼包页的两张图
-        val MARKER_IMG = arrayOf(
-            "http://main-live.example/static/gift_bag_1.png",
-            "http://main-live.example/static/gift_bag_2.png"
-        )
+        // 静态文件在接口地址下：设置 poetry.api.url 时是它（替身服务器），否则 ConstantUrl.COMMON_DOMAIN，同 ApiClient
+        private val STATIC_URL get() = System.getProperty(ApiClient.API_URL_PROPERTY, ConstantUrl.COMMON_DOMAIN) + "static/"
 
-        const val videoUrl1 = "http://main-live.example/static/class_video.mp4"
+        // 礼包页的两张图
+        val MARKER_IMG get() = arrayOf(STATIC_URL + "gift_bag_1.png", STATIC_URL + "gift_bag_2.png")
+
+        val videoUrl1 get() = STATIC_URL + "class_video.mp4"
 
         // 录音状态
         enum class Status {
