@@ -77,4 +77,8 @@ object Pages {
         else -> null
     }
 
+    /** The simple class name of the page that a PageActivity shows. */
+    fun name(page: FragmentActivity): String? =
+        page.supportFragmentManager.findFragmentById(android.R.id.content)?.javaClass?.simpleName
+
 }

@@ -60,4 +60,40 @@ class LoginTest {
         assertFalse(page.isFinishing)
         assertFalse(AccountManager.getInstance()!!.loginState)
     }
+
+    @Test
+    fun loginEntryOpensThePhoneLoginAndCloses() { // J20
+        val entry = Pages.open("com.orange.poetry.login.ui.LoginFragment")
+        Pages.click(entry.findViewById(R.id.phoneLogin))
+
+        assertTrue(entry.isFinishing)
+        assertEquals("PhoneFragment", Pages.name(Pages.next(entry)))
+    }
+
+    /** The phone login page switched to password mode (J23), with 小明's phone and the password typed. */
+    private fun loginWithPassword(password: String): PageActivity {
+        val page = Pages.open("com.orange.poetry.login.ui.PhoneFragment", Bundle().apply { putInt("type", 0) })
+        Pages.click(page.findViewById(R.id.selectPage))
+        page.findViewById<EditText>(R.id.editPhone).setText("13800000001")
+        page.findViewById<EditText>(R.id.editCode).setText(password)
+        Pages.click(page.findViewById(R.id.login))
+        return page
+    }
+
+    @Test
+    fun phoneAndPasswordLogInAsTheServersUser() { // J23
+        val page = loginWithPassword("123456")
+        Pages.await("the page to close") { page.isFinishing }
+
+        assertEquals("1001", AccountManager.getInstance()!!.userInfo!!.userId)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheServersMessage() {
+        val page = loginWithPassword("654321")
+        Pages.await("the refusal") { ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
+
+        assertFalse(page.isFinishing)
+        assertFalse(AccountManager.getInstance()!!.loginState)
+    }
 }

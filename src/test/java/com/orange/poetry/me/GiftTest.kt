@@ -1,0 +1,72 @@
+package com.orange.poetry.me
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import com.manager.AccountManager
+import com.orange.poetry.MainActivity
+import com.orange.poetry.Pages
+import com.orange.poetry.R
+import com.orange.poetry.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The me page's gift entry: the gift bag for those who haven't bought the course, else the address or the order. */
+@RunWith(RobolectricTestRunner::class)
+class GiftTest {
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        AccountManager.getInstance()!!.loginOut()
+    }
+
+    /** Taps the me tab's gift entry and gives the page it opens. */
+    private fun giftEntry(): com.zenvinex.PageActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Pages.click(main.findViewById(R.id.tabMe))
+        Pages.click(main.findViewById(R.id.giftView))
+        Pages.await("the gift page") { shadowOf(main).peekNextStartedActivity() != null }
+        return Pages.next(main)
+    }
+
+    @Test
+    fun giftGoesToTheGiftBagUntilTheCourseIsBoughtThenToTheAddress() { // J29
+        assertEquals("GiftBagFragment", Pages.name(giftEntry()))
+        Pages.signIn("13800000001")
+        assertEquals("GiftBagFragment", Pages.name(giftEntry()))
+
+        StandInServer.server!!.pay(1001)
+        assertEquals("AddressFragment", Pages.name(giftEntry()))
+    }
+
+    @Test
+    fun giftBagShowsItsTwoPicturesFromTheServer() { // J31
+        val page = Pages.open("com.orange.poetry.me.ui.GiftBagFragment")
+        Pages.await("the pictures") {
+            page.findViewById<ImageView>(R.id.iv1).drawable != null && page.findViewById<ImageView>(R.id.iv2).drawable != null
+        }
+    }
+
+    @Test
+    fun boughtGiftWithAnAddressShowsItsShippingAndCopiesTheNumber() { // J32, J29's last branch
+        StandInServer.server!!.pay(1002)
+        Pages.signIn("13800000002")
+        val page = giftEntry()
+        assertEquals("OrderFragment", Pages.name(page))
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        assertEquals("物流单号：SF1029384756", text(R.id.logisticsNum))
+        assertEquals("您可以复制运单号到百度查询物流进度", text(R.id.hintView))
+        assertEquals("人民南路88号\n李女士 13800000002", text(R.id.addressView))
+
+        Pages.click(page.findViewById(R.id.copyView))
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("SF1029384756", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
