@@ -9,6 +9,7 @@ import com.orange.poetry.MainActivity
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
+import com.zenvinex.PageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +29,7 @@ class GiftTest {
     }
 
     /** Taps the me tab's gift entry and gives the page it opens. */
-    private fun giftEntry(): com.zenvinex.PageActivity {
+    private fun giftEntry(): PageActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Pages.click(main.findViewById(R.id.tabMe))
         Pages.click(main.findViewById(R.id.giftView))
