@@ -77,6 +77,10 @@ object Pages {
         else -> null
     }
 
+    /** The simple class name of the page that a PageActivity shows. */
+    fun name(page: FragmentActivity): String? =
+        page.supportFragmentManager.findFragmentById(android.R.id.content)?.javaClass?.simpleName
+
     /**
      * From now on, the requests the app hands to WeChat's API (WeChat itself is a host that is not
      * here): each sendReq is kept in the list; the API's other calls go on as before.
