@@ -73,8 +73,8 @@ class HomeTest {
 
     private fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
 
-    private fun click(view: View) {
-        view.performClick()
+    private fun click(view: View?) {
+        view!!.performClick()
         host.settle()
     }
 
@@ -85,10 +85,10 @@ class HomeTest {
     }
 
     /** A finger's tap at the view's centre. */
-    private fun tap(view: View) {
+    private fun tap(view: View?) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
+            view!!.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
         }
         host.settle()
     }

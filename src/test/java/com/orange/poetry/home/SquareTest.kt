@@ -77,8 +77,8 @@ class SquareTest {
         assertTrue("timed out waiting for $what", done())
     }
 
-    private fun click(view: View) {
-        view.performClick()
+    private fun click(view: View?) {
+        view!!.performClick()
         host.settle()
     }
 
