@@ -322,9 +322,14 @@ class Host {
             val target = views.firstNotNullOfOrNull { v -> holder(v)?.let { v to it } }
             when {
                 target != null -> bringIn(target.first, target.second)
+                views.any { whole(it) } -> return
                 views.isNotEmpty() -> {
-                    if (views.none { whole(it) }) println("  ! nothing scrolls '$idName' wholly into view")
-                    return
+                    // no scrolling view holds it (a header that collapses): the finger swipes on what shows of its parents
+                    val v = views.first()
+                    val before = frame(v)
+                    generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { area(it) > 0 }
+                        ?.let { drag(it, 0f, -visible(it).height() / 2f - slop()) }
+                    if (frame(v) == before) return println("  ! nothing scrolls '$idName' wholly into view")
                 }
                 else -> {
                     val list = views(true).filter { it.canScrollVertically(1) }.maxByOrNull { area(it) }
