@@ -24,7 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import stubs.launcher.Microphone
 import java.time.Duration
 
 /**
@@ -105,11 +107,11 @@ class WorkDetailsTest {
         val record = Pages.popup().findViewById<RecordView>(R.id.recordView)
         assertFalse(edit.isEnabled)
 
+        // The device's microphone (the launcher's), which gives sound at its pace.
+        ShadowAudioRecord.setSourceProvider(Microphone)
         Pages.click(record.findViewById(R.id.icon))
         Thread.sleep(3100)
         Pages.click(record.findViewById(R.id.icon))
-        // Robolectric's recorder writes nothing: the microphone's take goes into its file here.
-        java.io.File(record.getFilePath()).writeBytes(ByteArray(4000) { (it % 7).toByte() })
         Pages.click(record.findViewById(R.id.send))
         Pages.await("the voice comment") { comments().any { it.format == 2 } }
 
