@@ -1,6 +1,5 @@
 package com.orange.poetry.home
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -46,7 +45,7 @@ class SquareTest {
     private lateinit var host: Host
     private lateinit var main: MainActivity
 
-    /** The clock of the ticker's timer. */
+    /** The clock of the splash's countdown and of the ticker. */
     private val clock = TestScheduler()
 
     @Before
@@ -60,11 +59,16 @@ class SquareTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    /** The home tab of the user's main screen, its update popup closed, its feed loaded. */
+    /** The user's home tab as the app starts (the splash counts down on the test's clock), its update popup closed, its feed loaded. */
     private fun openHome(phone: String) {
         Pages.signIn(phone)
-        host.app.startActivity(Intent(host.app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        host.settle()
+        AccountManager.getInstance()!!.setFirstEnterApp(host.app)
+        host.launch()
+        await("the splash's countdown") { host.top!!.findViewById<View>(R.id.countdownView)?.isShown == true }
+        repeat(3) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            host.settle()
+        }
         main = host.top as MainActivity
         await("the update popup") { shadowOf(host.app).latestPopupWindow != null }
         shadowOf(host.app).latestPopupWindow.dismiss()

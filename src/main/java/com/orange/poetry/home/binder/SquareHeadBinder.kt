@@ -4,12 +4,16 @@ import android.graphics.Typeface
 import com.bean.SquareHeadBean
 import com.common.base.BaseItemViewBinder
 import com.orange.poetry.R
-import com.orange.poetry.common.utils.RxTimerUtil
 import com.orange.poetry.databinding.BinderItemSuqareHeadBinding
 import com.utils.DateUtils
 import com.utils.TextStyleUtil
 import com.obrora.CompatTextView
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import net.frakbot.jumpingbeans.JumpingBeans
+import java.util.concurrent.TimeUnit
 
 class SquareHeadBinder : BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHeadBinding>() {
     override fun getLayoutResId() = R.layout.binder_item_suqare_head
@@ -17,6 +21,9 @@ class SquareHeadBinder : BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHead
     override fun getVariableId() = 7
 
     private var mJumpingBeans: JumpingBeans? = null
+
+    // The ticker's own timer: RxTimerUtil holds one timer, which the splash's countdown also uses.
+    private var ticker: Disposable? = null
 
     override fun setData(
         adapterPosition: Int,
@@ -42,8 +49,9 @@ class SquareHeadBinder : BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHead
                 // full lap.
                 val updateTime = this.size
                 var index = 0
-                RxTimerUtil.interval(10, object : RxTimerUtil.IRxNext {
-                    override fun doNext(number: Long) {
+                ticker?.dispose()
+                ticker = Observable.interval(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Long> {
+                    override fun accept(number: Long) {
                         index++
                         val position = index % updateTime
                         val bean = item.taskList?.get(position)
@@ -89,7 +97,7 @@ class SquareHeadBinder : BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHead
         super.onViewDetachedFromWindow(holder)
         // Stops the rotation timer and the wave once the header leaves the window, so no updates
         // reach a detached view.
-        RxTimerUtil.cancel()
+        ticker?.dispose()
         mJumpingBeans?.stopJumping()
     }
 }
