@@ -353,11 +353,13 @@ class Host {
     /** How far a finger moves before a drag counts as one. */
     private fun slop() = ViewConfiguration.get(app).scaledTouchSlop
 
-    /** The scrolling view that can still bring v in from below (or the right), where v lies beyond what it shows. */
+    /** The scrolling view on screen that can still bring v in from below (or the right), where v lies beyond what it shows. */
     private fun holder(v: View): View? {
         var parent = v.parent as? View
         while (parent != null) {
             val shown = visible(parent)
+            // a list on a pager's other page is not under the finger
+            if (shown.isEmpty) return null
             if (parent.canScrollVertically(1) && frame(v).bottom > shown.bottom) return parent
             if (parent.canScrollHorizontally(1) && parent !is ViewPager && frame(v).right > shown.right) return parent
             parent = parent.parent as? View
