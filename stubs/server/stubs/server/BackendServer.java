@@ -702,13 +702,14 @@ public class BackendServer {
         User a = user(w.user);
         Lesson l = lesson(w.lesson);
         boolean self = viewer != null && viewer.id == a.id;
+        // the work's page shows the lesson's requirement as text
         Map<String, Object> v = m("id", str(w.id), "type", w.audio != null ? 1 : 2, "workAudio", w.audio, "duration", w.duration,
                 "workImg", w.imgs.isEmpty() ? null : w.imgs.get(0), "workImgSrc", String.join(",", w.imgs), "workTime", str(w.time),
                 "status", w.status, "nickname", a.nickname, "stuImg", a.avatar, "stuId", str(a.id), "self", self,
                 "otherLike", viewer != null && w.likes.containsKey(viewer.id),
                 "likeUNames", w.likes.keySet().stream().map(id -> user(id).nickname).collect(Collectors.joining("、")),
                 "likenum", str(w.likes.size()), "totalLikenum", str(likesReceived(a)), "praiseNum", str(praised(a)),
-                "learnDay", str(days(a)), "lessonId", str(l.id), "homeworkTitle", l.name, "homeworkRequire", l.homeworkRequire,
+                "learnDay", str(days(a)), "lessonId", str(l.id), "homeworkTitle", l.name, "homeworkRequire", l.homeworkRequire.replaceAll("<[^>]*>", ""),
                 "content", l.content, "coverphoto", l.cover, "evaluation", w.evaluation, "stumsg", w.stumsg, "replyed", w.reply != null,
                 "todayCard", a.cards.stream().anyMatch(c -> c[0] == l.id && c[1] == today().toEpochDay()));
         Reply rp = w.reply;

@@ -124,7 +124,8 @@ class WorkDetailsTest {
     fun repliesGoToTheCommentAndToTheTeachersReview() { // J16, J12
         val page = openWork("5001")
         Pages.await("the comments") { Pages.shows(page.window.decorView, "读得真好，我要向你学习！") }
-        assertEquals("王芳老师点评", page.findViewById<TextView>(R.id.teacherName).text.toString())
+        assertEquals(listOf("有感情地朗读全诗并录音。", "王芳老师点评"),
+            listOf(R.id.contentView, R.id.teacherName).map { page.findViewById<TextView>(it).text.toString() })
 
         Pages.clickText(page.window.decorView, "读得真好，我要向你学习！")
         send(Pages.popup().findViewById(R.id.chatEdit), "我也这么觉得")
