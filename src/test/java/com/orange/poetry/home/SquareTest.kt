@@ -184,7 +184,7 @@ class SquareTest {
     fun audioBubblePlaysTheWorkAndPausesOnASecondTap() { // J62
         openHome("13800000003")
         val url = StandInServer.server!!.baseUrl() + "files/audio/w3.wav"
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(6000, 0))
+        // The player is the app's one for all its audio: what an earlier play left is let go first.
         AudioPlayer.getInstance().release()
         val audio = row(0, "池上").findViewById<View>(R.id.dynamicAudio)
 
