@@ -87,18 +87,23 @@ public class BaseViewModel extends BaseObservable {
     }
 
     /**
-     * Dropped once the model is destroyed.
+     * Shown on the main thread, whatever thread calls it (an upload's callback); dropped once the
+     * model is destroyed.
      */
     public void showToast(String msg) {
-        if (context != null) {
-            ToastCompat.Companion.showToast(context, msg);
-        }
+        runOnUiThread(() -> {
+            if (context != null) {
+                ToastCompat.Companion.showToast(context, msg);
+            }
+        });
     }
 
     public void showToast(@StringRes int resId) {
-        if (context != null) {
-            ToastCompat.Companion.showToast(context, resId);
-        }
+        runOnUiThread(() -> {
+            if (context != null) {
+                ToastCompat.Companion.showToast(context, resId);
+            }
+        });
     }
 
     public String getStringRes(@StringRes int resId) {

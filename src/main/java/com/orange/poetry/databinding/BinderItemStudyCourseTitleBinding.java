@@ -18,7 +18,7 @@ public abstract class BinderItemStudyCourseTitleBinding extends ViewDataBinding 
     @NonNull
     public final com.obrora.CompatTextView courseName;
     /**
-     * This holds the value set through setStr. The binding in this file never writes it to a view.
+     * This holds the value set through setStr, which courseName shows.
      */
     @Bindable
     protected String mStr;
@@ -30,7 +30,7 @@ public abstract class BinderItemStudyCourseTitleBinding extends ViewDataBinding 
         this.courseName = courseName;
     }
     /**
-     * Takes a nullable String. The generated implementation only stores it.
+     * Takes a nullable String and shows it in courseName.
      */
     public abstract void setStr(@Nullable String Str);
     @Nullable

@@ -126,8 +126,8 @@ class StudyScrollView : DrawerLayout, StudyTabLayout.OnSelectedListener {
                 override fun success(bean: TagBean) {
                     CourseManager.getInstance()?.tagBean = bean
                     tabParent?.setTabVis(bean.card,bean.homework,bean.exercises)
-                    // The punch-card badge shows while either card flag is still false.
-                    tabParent?.setPunchCardView(!bean.todayCard||!bean.otherCard)
+                    // The punch-card badge shows while the lesson is not punched.
+                    tabParent?.setPunchCardView(!bean.todayCard&&!bean.otherCard)
                     tabParent?.setSubmitView(!bean.submitWork)
                     tabParent?.setFragmentManager(manager, this@StudyScrollView)
                     // Subscribes after the first successful load; a failed load never registers

@@ -91,9 +91,9 @@ class StudyTabLayout : BaseFrameLayout<LayoutStudyTabBinding>, View.OnClickListe
             if(!it.isShow) it.showView()
         }
         when (v.id) {
-            R.id.tab_1 -> onSelected(0)
-            R.id.tab_2 -> onSelected(1)
-            R.id.tab_3 -> onSelected(2)
+            R.id.tab1 -> onSelected(0)
+            R.id.tab2 -> onSelected(1)
+            R.id.tab3 -> onSelected(2)
         }
     }
 

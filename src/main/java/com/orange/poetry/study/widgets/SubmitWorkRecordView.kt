@@ -93,6 +93,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListen
     }
 
     fun startRecord() {
+        startSecond = System.currentTimeMillis()
         recordAnimImg?.setAnimation("record.json")
         ViewUtil.updateViewVisibility(recordAnimImg, true)
         // Clearing the icon image lets the recording animation show in its place.
@@ -121,8 +122,7 @@ class SubmitWorkRecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListen
 
     /**
      * Returns early, leaving state STARTED and the recorder running, when under three seconds have
-     * passed since startSecond; that field is public and this class never sets it, so callers must
-     * set it when recording begins.
+     * passed since startSecond, which startRecord sets.
      */
     fun stopRecord() {
         // Recordings shorter than 3 seconds are rejected
