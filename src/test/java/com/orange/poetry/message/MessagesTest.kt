@@ -1,11 +1,25 @@
 package com.orange.poetry.message
 
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.common.RefreshRecyclerView
+import com.network.api.ApiClient
 import com.orange.poetry.Pages
+import com.orange.poetry.R
 import com.orange.poetry.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** 小明's messages: 小红 commented on his works lately, 王老师 reviewed them. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +49,59 @@ class MessagesTest {
         Pages.clickText(page.window.decorView, "王老师点评了你的作业")
         val details = Pages.next(page)
         Pages.await("the review") { Pages.shows(details.window.decorView, "点评了你的作业") }
+    }
+
+    @Test
+    fun j37_theTabsSwitchBetweenTeachersAndClassmates() {
+        val page = Pages.open("com.orange.poetry.message.ui.MessageFragment")
+        val pager = page.findViewById<ViewPager>(R.id.viewPager)
+        Pages.click(page.findViewById(R.id.tab2))
+        assertEquals(1, pager.currentItem)
+        assertTrue(page.findViewById<View>(R.id.tab2).isSelected)
+        Pages.click(page.findViewById(R.id.tab1))
+        assertEquals(0, pager.currentItem)
+        assertTrue(page.findViewById<View>(R.id.tab1).isSelected)
+    }
+
+    @Test
+    fun j40_detailsLoadTheNextPageAtTheEnd() {
+        // Ten more comments of 小红's on 小明's 咏鹅 (5001): thirteen in all, two pages.
+        Pages.signIn("13800000002")
+        repeat(10) { ApiClient.getInstance().studyService.addComment("第${it}遍", 0, 0, 1002, 5001, 0, 0).blockingFirst() }
+        Pages.signIn("13800000001")
+        val page = Pages.open("com.orange.poetry.message.ui.NotifyDetailsFragment", Bundle().apply { putInt("type", 1); putInt("position", 1) })
+        val list = page.findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)
+        Pages.await("the first page") { list.list.size == 10 }
+
+        val rows = list.findViewById<RecyclerView>(R.id.recycler)
+        rows.scrollBy(0, 100000)
+        Pages.idle()
+        pullUp(list.findViewById(R.id.refreshLayout))
+        Pages.await("the second page") { list.list.size == 13 }
+    }
+
+    /** A finger dragging the list up at its end. */
+    private fun pullUp(view: View) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int) = MotionEvent.obtain(start, start + i * 16L, action, view.width / 2f, view.height * (0.75f - i / 20f), 0)
+            .also { view.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i)
+        touch(MotionEvent.ACTION_UP, 10)
+        Pages.idle()
+    }
+
+    @Test
+    fun j41_aPraiseOpensItsPopupAndTheWork() {
+        val page = Pages.open("com.orange.poetry.message.ui.NotifyDetailsFragment", Bundle().apply { putInt("type", 0); putInt("position", 1) })
+        Pages.await("the praise") { Pages.shows(page.window.decorView, "表扬了你的作业") }
+
+        Pages.clickText(page.window.decorView, "表扬了你的作业")
+        Pages.await("the popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        assertTrue(Pages.shows(Pages.popup(), "咏鹅"))
+        assertEquals("小明", Pages.popup().findViewById<TextView>(R.id.nameView).text.toString())
+        Pages.click(Pages.popup().findViewById(R.id.workDetails))
+        val work = Pages.next(page)
+        assertEquals("5001", work.supportFragmentManager.fragments[0].arguments?.getString("workId"))
     }
 }
