@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.orange.poetry.R;
 
 /**
- * A binding for the course title row, in which no view expression depends on str.
+ * A binding for the course title row: courseName shows str.
  */
 public class BinderItemStudyCourseTitleBindingImpl extends BinderItemStudyCourseTitleBinding  {
 
@@ -47,8 +47,6 @@ public class BinderItemStudyCourseTitleBindingImpl extends BinderItemStudyCourse
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // The 0x2 bit only marks a pending pass. executeBindings clears it without
-                // updating any view.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -77,11 +75,13 @@ public class BinderItemStudyCourseTitleBindingImpl extends BinderItemStudyCourse
             return variableSet;
     }
 
-    /**
-     * It sets no dirty flag and requests no rebind, so a new value never reaches the screen here.
-     */
     public void setStr(@Nullable String Str) {
         this.mStr = Str;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -93,10 +93,11 @@ public class BinderItemStudyCourseTitleBindingImpl extends BinderItemStudyCourse
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are consumed so that hasPendingBindings turns false. There is nothing to
-            // apply.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseName, mStr);
         }
     }
 }
