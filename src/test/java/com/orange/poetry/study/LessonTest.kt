@@ -62,7 +62,7 @@ class LessonTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         StudyDetailsAct.openCourseDetails(from, id)
         val page = Robolectric.buildActivity(PageActivity::class.java, shadowOf(from).nextStartedActivity).setup().also { lessons.add(it) }.get()
-        Pages.await("the lesson's tabs") { page.findViewById<ViewPager>(R.id.viewPager)?.adapter != null }
+        Pages.await("the lesson's tabs") { runCatching { page.tab<PunchCardFragment>() }.isSuccess }
         return page
     }
 

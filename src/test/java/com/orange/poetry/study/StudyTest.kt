@@ -9,6 +9,7 @@ import com.orange.poetry.MainActivity
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
+import com.orange.poetry.study.ui.StudyDetailsAct
 import com.zenvinex.PageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.launcher.Host
 import java.time.LocalDate
 
@@ -45,7 +47,8 @@ class StudyTest {
         val page = studyTab()
         val list = page.findViewById<View>(R.id.smartLayout)
         assertTrue(Pages.shows(list, label(page)))
-        assertEquals("你有1节课还没有学习，先学《江雪》吧", page.findViewById<TextView>(R.id.remindText).text.toString())
+        val remind = page.findViewById<TextView>(R.id.remindText)
+        Pages.await("the reminder") { remind.text.toString() == "你有1节课还没有学习，先学《江雪》吧" }
 
         // The next live class, as the stand-in counts it.
         val start = ApiClient.getInstance().studyService.getLearnDate("").blockingFirst().resultData!!.countDownTime
@@ -53,9 +56,11 @@ class StudyTest {
         val left = number(page, R.id.hour) * 3600 + number(page, R.id.minute) * 60 + number(page, R.id.second)
         assertEquals((start - System.currentTimeMillis()) / 1000.0, left.toDouble(), 5.0)
 
+        // The lesson page is asked for, and left unopened (LessonTest opens it).
         Pages.click(page.findViewById(R.id.goToLearn))
-        val lesson = Pages.next(page)
-        assertEquals("108", lesson.supportFragmentManager.fragments[0].arguments?.getString("lessonId"))
+        val lesson = shadowOf(page).nextStartedActivity
+        assertEquals(StudyDetailsAct::class.java.name, lesson.getStringExtra("page_name"))
+        assertEquals("108", lesson.getBundleExtra("page_args")?.getString("lessonId"))
     }
 
     @Test
