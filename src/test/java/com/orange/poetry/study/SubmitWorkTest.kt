@@ -22,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.launcher.Microphone
 import java.io.File
 import java.net.URL
 
@@ -35,6 +37,8 @@ class SubmitWorkTest {
     fun setUp() {
         StandInServer.start()
         Pages.signIn("13800000001")
+        // The device's microphone (the launcher's), which gives sound at its pace.
+        ShadowAudioRecord.setSourceProvider(Microphone)
     }
 
     private fun submitPage(lessonId: String): PageActivity {
@@ -47,7 +51,7 @@ class SubmitWorkTest {
 
     private fun recorder(page: PageActivity) = page.findViewById<SubmitWorkRecordView>(R.id.videoImageState)
 
-    /** What the microphone gave: the stand-in's recording of a work. */
+    /** A recording: the stand-in's of a work. */
     private fun sound() = URL(StandInServer.server!!.baseUrl() + "files/audio/w1.wav").readBytes()
 
     @Test
@@ -60,14 +64,13 @@ class SubmitWorkTest {
         Thread.sleep(3100)
         Pages.click(recorder.findViewById(R.id.icon))
         assertTrue(recorder.findViewById<View>(R.id.sendParent).isShown)
-        File(recorder.getFilePath()).writeBytes(sound())
         Pages.click(recorder.findViewById(R.id.sendParent))
 
         Pages.await("the submitted homework") { page.isFinishing }
         assertEquals("作业提交成功", ShadowToast.getTextOfLatestToast())
         val work = homework("108").resultData!!
         assertEquals(3, work.duration)
-        assertArrayEquals(sound(), URL(work.workAudio).readBytes())
+        assertArrayEquals(File(recorder.getFilePath()).readBytes(), URL(work.workAudio).readBytes())
     }
 
     @Test
@@ -98,6 +101,7 @@ class SubmitWorkTest {
         assertEquals("录音时间小于3s", ShadowToast.getTextOfLatestToast())
         assertFalse(recorder.findViewById<View>(R.id.sendParent).isShown)
         assertTrue(recorder.mp3Recorder.isRecording)
+        recorder.mp3Recorder.stop()
     }
 
     @Test
