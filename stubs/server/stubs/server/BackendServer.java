@@ -108,7 +108,7 @@ public class BackendServer {
     // ---- state -----------------------------------------------------------------------------
 
     static class Data {
-        int firstLoginScore, addressChanges;
+        int firstLoginScore;
         String defaultAvatar, shareUrl, shareTitle;
         List<User> users;
         Course course;
@@ -394,11 +394,10 @@ public class BackendServer {
             String[] keys = {"address", "areas", "areasId", "name", "telephone"};
             for (String k : keys) if (r.s(k) == null || r.s(k).trim().isEmpty()) throw fail("请填写完整的收货信息");
             JsonObject rec = recipient(u);
-            if (hasAddress(u)) {
-                int num = rec.get("num").getAsInt();
-                if (num <= 1) throw fail("收货地址只能修改一次");
-                rec.addProperty("num", num - 1);
-            }
+            // num: how often the address was saved; the app offers one change (OrderVM.isChange = num > 1)
+            int num = rec.get("num").getAsInt();
+            if (num > 1) throw fail("收货地址只能修改一次");
+            rec.addProperty("num", num + 1);
             for (String k : keys) rec.addProperty(k, r.s(k).trim());
             u.recipient = rec;
             return m();
@@ -870,7 +869,7 @@ public class BackendServer {
     private JsonObject recipient(User u) {
         if (u.recipient != null) return u.recipient;
         JsonObject rec = new JsonObject();
-        rec.addProperty("num", d.addressChanges);
+        rec.addProperty("num", 0);
         return rec;
     }
 

@@ -4,7 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.View
 import com.manager.AccountManager
+import com.network.api.ApiClient
 import com.orange.poetry.MainActivity
 import com.orange.poetry.Pages
 import com.orange.poetry.R
@@ -69,5 +71,23 @@ class GiftTest {
         Pages.click(page.findViewById(R.id.copyView))
         val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SF1029384756", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun anOrderNotYetShippedOffersOneChangeOfAddress() { // J32 to J30
+        StandInServer.server!!.pay(1001)
+        Pages.signIn("13800000001")
+        fun save(address: String) = ApiClient.getInstance().meService
+            .saveRecipient(address, "四川省/成都市/锦江区", "510104", "张三", "13800000009", "").blockingFirst()
+        save("春熙路1号")
+        var page = giftEntry()
+        assertEquals("发货前，您可以更改1次收货地址", page.findViewById<TextView>(R.id.hintView).text.toString())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.changeAddress).visibility)
+        Pages.click(page.findViewById(R.id.changeAddress))
+        assertEquals("AddressFragment", Pages.name(Pages.next(page)))
+
+        save("春熙路2号")
+        page = giftEntry()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.changeAddress).visibility)
     }
 }
