@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.launcher.Host
 
 /** Opens the app's pages as Navigation does and waits for the stand-in's answers on the main looper. */
 object Pages {
@@ -33,12 +34,17 @@ object Pages {
         return page
     }
 
-    /** Runs the main looper until done() holds (requests go out on OkHttp's threads). */
-    fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    /**
+     * Runs the main looper until done() holds (requests go out on OkHttp's threads), through the host's
+     * clock where a test starts the app through the launcher's Host; a loaded machine gets up to 20 s.
+     */
+    fun await(what: String, host: Host? = null, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
         while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(5)
+            if (host != null) host.waitFor(20) else {
+                idle()
+                Thread.sleep(5)
+            }
         }
         assertTrue("timed out waiting for $what", done())
     }

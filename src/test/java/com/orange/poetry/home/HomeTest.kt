@@ -60,13 +60,7 @@ class HomeTest {
         host.app.startActivity(Intent(host.app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         host.settle()
         main = host.top as MainActivity
-        await("the first popup") { popup() != null }
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) host.waitFor(20)
-        assertTrue("timed out waiting for $what", done())
+        Pages.await("the first popup", host) { popup() != null }
     }
 
     private fun popup(): PopupWindow? = shadowOf(host.app).latestPopupWindow
@@ -99,7 +93,7 @@ class HomeTest {
         last?.dismiss()
         click(main.findViewById(R.id.tabStudy))
         click(main.findViewById(R.id.tabHome))
-        await("the next popup") { popup() !== last }
+        Pages.await("the next popup", host) { popup() !== last }
         return popup()
     }
 
@@ -118,15 +112,15 @@ class HomeTest {
 
         click(main.findViewById(R.id.htView))
         click(host.top!!.findViewById(R.id.phoneLogin))
-        await("the logout") { host.top === main }
+        Pages.await("the logout", host) { host.top === main }
         assertEquals(listOf("点击登录", "0"), listOf(text(R.id.nameView), text(R.id.coinView)))
-        await("the visitor's card") { text(R.id.hintView) == "开启孩子的古诗词之旅" }
+        Pages.await("the visitor's card", host) { text(R.id.hintView) == "开启孩子的古诗词之旅" }
 
         click(main.findViewById(R.id.htView))
         assertEquals("LoginFragment", host.page())
         Pages.signIn("13800000003")
         back()
-        await("小刚's home") { text(R.id.coinView) == "12" }
+        Pages.await("小刚's home", host) { text(R.id.coinView) == "12" }
         assertEquals(listOf("小刚", "静夜思", "交作业"), listOf(R.id.nameView, R.id.studyNameView, R.id.playIcon).map(::text))
     }
 
@@ -148,7 +142,7 @@ class HomeTest {
     fun aVisitorIsSentToLogin() { // J05, J10
         openMain(null)
         popup()!!.dismiss()
-        await("the feed") { main.findViewById<View>(R.id.lickBtn) != null }
+        Pages.await("the feed", host) { main.findViewById<View>(R.id.lickBtn) != null }
 
         for (id in listOf(R.id.htView, R.id.coinPar, R.id.lickBtn)) {
             click(main.findViewById(id))

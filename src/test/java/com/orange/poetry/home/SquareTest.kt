@@ -64,21 +64,15 @@ class SquareTest {
         Pages.signIn(phone)
         AccountManager.getInstance()!!.setFirstEnterApp(host.app)
         host.launch()
-        await("the splash's countdown") { host.top!!.findViewById<View>(R.id.countdownView)?.isShown == true }
+        Pages.await("the splash's countdown", host) { host.top!!.findViewById<View>(R.id.countdownView)?.isShown == true }
         repeat(3) {
             clock.advanceTimeBy(1, TimeUnit.SECONDS)
             host.settle()
         }
         main = host.top as MainActivity
-        await("the update popup") { shadowOf(host.app).latestPopupWindow != null }
+        Pages.await("the update popup", host) { shadowOf(host.app).latestPopupWindow != null }
         shadowOf(host.app).latestPopupWindow.dismiss()
-        await("the feed") { rows(0).size > 1 }
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) host.waitFor(20)
-        assertTrue("timed out waiting for $what", done())
+        Pages.await("the feed", host) { rows(0).size > 1 }
     }
 
     private fun click(view: View?) {
@@ -123,7 +117,7 @@ class SquareTest {
         openHome("13800000003")
         click(main.findViewById(R.id.tab2))
         assertTrue(main.findViewById<View>(R.id.tab2).isSelected)
-        await("the praised works") { rows(1).isNotEmpty() }
+        Pages.await("the praised works", host) { rows(1).isNotEmpty() }
 
         val row = rows(1)[0]
         assertEquals(listOf("小红", "春晓", "被表扬", "2", "王芳老师点评", "字写得很工整，值得表扬！"),
@@ -138,7 +132,7 @@ class SquareTest {
 
         click(row.findViewById(R.id.lickBtn))
         assertEquals("1", text(row, R.id.likeText))
-        await("the like on the server") { likes("5105") == "1" }
+        Pages.await("the like on the server", host) { likes("5105") == "1" }
 
         click(row)
         assertEquals("WorkDetailsFragment", host.page())
@@ -161,7 +155,7 @@ class SquareTest {
         click(main.findViewById(R.id.tab3))
         val rank = inner().first { it.javaClass.simpleName == "RankFragment" }
         val children = { rank.childFragmentManager.fragments.sortedBy { it.requireArguments().getInt("index") } }
-        await("the three lists") { children().size == 3 && children().all { list(it.requireView()).size > 3 } }
+        Pages.await("the three lists", host) { children().size == 3 && children().all { list(it.requireView()).size > 3 } }
 
         val expected = listOf(
             listOf("小红", "小明", "小刚", "被表扬0次", "被表扬2次", "被表扬1次", "被表扬0次"),
@@ -203,7 +197,7 @@ class SquareTest {
     fun picturesOpenTheViewerAtTheTappedOne() { // J63
         openHome("13800000003")
         click(main.findViewById(R.id.tab2))
-        await("the praised works") { rows(1).isNotEmpty() }
+        Pages.await("the praised works", host) { rows(1).isNotEmpty() }
         val pictures = rows(1)[0].findViewById<RecyclerView>(R.id.recycler)
 
         click(pictures.getChildAt(1).findViewById(R.id.pic))
