@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.RefreshRecyclerView
-import com.network.api.ApiClient
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
@@ -65,10 +64,7 @@ class MessagesTest {
 
     @Test
     fun j40_detailsLoadTheNextPageAtTheEnd() {
-        // Ten more comments of 小红's on 小明's 咏鹅 (5001): thirteen in all, two pages.
-        Pages.signIn("13800000002")
-        repeat(10) { ApiClient.getInstance().studyService.addComment("第${it}遍", 0, 0, 1002, 5001, 0, 0).blockingFirst() }
-        Pages.signIn("13800000001")
+        // The seed's thirteen comments on 小明's works: two pages.
         val page = Pages.open("com.orange.poetry.message.ui.NotifyDetailsFragment", Bundle().apply { putInt("type", 1); putInt("position", 1) })
         val list = page.findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)
         Pages.await("the first page") { list.list.size == 10 }
