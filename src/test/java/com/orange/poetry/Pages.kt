@@ -101,4 +101,20 @@ object Pages {
         return sent
     }
 
+    /**
+     * Closes what the test left open: its pages are destroyed (their models' streams end, their timers stop) and
+     * every window goes (pages, dialogs, popups). A reply or timer that came in after the test would otherwise
+     * lay them out while Robolectric sets up the next test, before its application is there (NullPointerException
+     * in ActivityThread.currentApplication). Call it from @After.
+     */
+    fun closeWindows() {
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        val roots = windows.viewRootNames.mapNotNull { windows.getRootView(it) }
+        roots.mapNotNull { activity(it.findViewById<View>(android.R.id.content)?.context) }.distinct().filter { !it.isDestroyed }
+            .forEach { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        roots.forEach { windows.removeView(it, true) }
+    }
+
+    private fun activity(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activity(it.baseContext) }
 }

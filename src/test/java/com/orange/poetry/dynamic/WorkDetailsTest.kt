@@ -15,6 +15,7 @@ import com.orange.poetry.common.widgets.RecordView
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.zenvinex.PageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +37,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class WorkDetailsTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

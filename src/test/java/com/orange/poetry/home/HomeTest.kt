@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.manager.AccountManager
 import com.network.api.ApiClient
 import com.orange.poetry.MainActivity
@@ -26,6 +27,7 @@ import com.orange.poetry.common.window.UpdateCourseWindow
 import com.raltemex.Constant
 import com.raltemex.ConstantUrl
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +48,9 @@ import stubs.launcher.Host
 class HomeTest {
     private lateinit var host: Host
     private lateinit var main: MainActivity
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {
@@ -160,7 +165,11 @@ class HomeTest {
         click(main.findViewById(R.id.playIcon))
         assertEquals("StudyDetailsAct", host.page())
         assertEquals("108", pageArg("lessonId"))
+        // Back on it, the home page loads again and its banner starts over: a tap before that lands on a page it drops.
+        val pager = main.findViewById<ViewGroup>(R.id.bannerView).getChildAt(0) as ViewPager
+        val shown = pager.adapter
         back()
+        Pages.await("the home page's reload", host) { pager.adapter !== shown }
 
         tap(main.findViewById(R.id.bannerView))
         assertEquals("WebPageFragment", host.page())

@@ -57,7 +57,10 @@ class SquareTest {
     }
 
     @After
-    fun tearDown() = RxJavaPlugins.reset()
+    fun tearDown() {
+        Pages.closeWindows()
+        RxJavaPlugins.reset()
+    }
 
     /** The user's home tab as the app starts (the splash counts down on the test's clock), its update popup closed, its feed loaded. */
     private fun openHome(phone: String) {

@@ -7,6 +7,7 @@ import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
 import com.zenvinex.PageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

@@ -6,6 +6,7 @@ import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
 import com.orange.poetry.wxapi.WXEntryActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +18,9 @@ import stubs.launcher.Host
 
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

@@ -12,6 +12,7 @@ import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
 import com.zenvinex.PageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** The me page's gift entry: the gift bag for those who haven't bought the course, else the address or the order. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

@@ -9,6 +9,7 @@ import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
 import com.orange.poetry.me.ui.MeFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MeTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

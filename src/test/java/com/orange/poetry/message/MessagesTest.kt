@@ -11,6 +11,7 @@ import com.common.RefreshRecyclerView
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** 小明's messages: 小红 commented on his works lately, 王芳 reviewed them. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

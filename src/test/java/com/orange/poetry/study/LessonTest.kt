@@ -23,10 +23,10 @@ import com.orange.poetry.study.ui.tab.WorkFragment
 import com.orange.poetry.study.widgets.StudyScrollView
 import com.raltemex.Constant
 import com.zenvinex.PageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +53,10 @@ class LessonTest {
     }
 
     @After
-    fun tearDown() = lessons.forEach { it.pause().stop().destroy() }
+    fun tearDown() {
+        lessons.forEach { it.pause().stop().destroy() }
+        Pages.closeWindows()
+    }
 
     private val lessons = ArrayList<ActivityController<PageActivity>>()
 
@@ -98,6 +101,7 @@ class LessonTest {
     @Test
     fun j45_courseBackSwitchesToAnotherLesson() {
         val page = lesson("108")
+        Pages.await("the lesson") { Pages.shows(page.window.decorView, "池上") }
         Pages.click(page.findViewById(R.id.courseBack))
         // The latest month's lessons; 109 is the last one of the course.
         val list = Pages.popup().findViewById<RecyclerView>(R.id.courseRv)

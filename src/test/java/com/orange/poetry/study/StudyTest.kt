@@ -11,6 +11,7 @@ import com.orange.poetry.R
 import com.orange.poetry.StandInServer
 import com.orange.poetry.study.ui.StudyDetailsAct
 import com.zenvinex.PageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +25,9 @@ import java.time.LocalDate
 /** The study tab of 小明, whose trial opens lessons 103-109: 108 (池上) is today's, 106 (江雪) he missed. */
 @RunWith(RobolectricTestRunner::class)
 class StudyTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

@@ -13,6 +13,7 @@ import com.orange.poetry.StandInServer
 import com.orange.poetry.study.widgets.SubmitWorkRecordView
 import com.orange.poetry.study.widgets.uploadimage.UploadImageView
 import com.zenvinex.PageActivity
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,9 @@ import java.net.URL
 /** 小明's homework: today's 108 (池上) is read aloud and recorded, yesterday's 107 (画) is a drawing photographed. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitWorkTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

@@ -12,6 +12,7 @@ import com.orange.poetry.StandInServer
 import com.orange.poetry.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,9 @@ import stubs.launcher.Host
 
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {

@@ -9,6 +9,7 @@ import com.orange.poetry.MainActivity
 import com.orange.poetry.Pages
 import com.orange.poetry.StandInServer
 import com.utils.Logger
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReceiversTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = Pages.closeWindows()
 
     @Before
     fun setUp() {
