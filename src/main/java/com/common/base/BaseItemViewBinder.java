@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * getVariableId() (0 means the layout has no item variable) and then lets setData do the rest.
  */
 public abstract class BaseItemViewBinder<T, B extends ViewDataBinding> {
-    /** The list's context, known once the first row is created. */
+    /** The context of the row created or bound last. */
     protected Context context;
 
     public abstract int getLayoutResId();
@@ -36,6 +36,7 @@ public abstract class BaseItemViewBinder<T, B extends ViewDataBinding> {
     }
 
     public void onBindViewHolder(@NonNull BaseViewHolder<T, B> holder, @NonNull T item) {
+        context = holder.itemView.getContext();
         if (getVariableId() != 0) {
             holder.binding.setVariable(getVariableId(), item);
         }

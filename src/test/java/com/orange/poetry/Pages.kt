@@ -3,6 +3,8 @@ package com.orange.poetry
 import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -56,6 +58,17 @@ object Pages {
 
     fun click(view: View?) {
         view!!.performClick()
+        idle()
+    }
+
+    /** A finger dragging a refresh layout up (load more, the list at its end) or down (refresh). */
+    fun pull(view: View, down: Boolean = false) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int) = MotionEvent.obtain(start, start + i * 16L, action, view.width / 2f, view.height * (if (down) 0.25f + i / 20f else 0.75f - i / 20f), 0)
+            .also { view.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i)
+        touch(MotionEvent.ACTION_UP, 10)
         idle()
     }
 

@@ -35,7 +35,8 @@ class SplashFragment : BaseCommonFragment<FragmentSplashBinding, SplashVM>(), Sp
         super.initGlobalParams()
         mViewModel.getLoginInfo()
         mBinding.countdownView.setOnClickListener {
-            // Tapping skip opens the main screen at once and closes the splash.
+            // Tapping skip stops the countdown, opens the main screen at once and closes the splash.
+            RxTimerUtil.cancel()
             Navigation.navigationOpen(context!!, Intent(context, MainActivity::class.java), -1)
             finish()
         }
@@ -59,6 +60,7 @@ class SplashFragment : BaseCommonFragment<FragmentSplashBinding, SplashVM>(), Sp
                 if (countdownTime == 1) {
                     // The context is forced non-null; a tick after the fragment has detached would
                     // throw here.
+                    RxTimerUtil.cancel()
                     Navigation.navigationOpen(context!!, Intent(context, MainActivity::class.java), -1)
                     finish()
                     return

@@ -7,11 +7,17 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.common.RefreshRecyclerView
 import com.network.api.ApiClient
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
+import com.orange.poetry.common.manager.AudioPlayer
 import com.orange.poetry.common.widgets.RecordView
+import com.orange.poetry.dynamic.widgets.DynamicAudioView
+import com.bean.ListCommentsWithWorkBean
+import com.bean.ViewWorkBean
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.zenvinex.PageActivity
@@ -27,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.launcher.MediaFiles
 import stubs.launcher.Microphone
 import java.time.Duration
 
@@ -68,8 +77,10 @@ class WorkDetailsTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
     }
 
-    private fun textViews(v: View): List<TextView> =
-        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun textViews(v: View): List<TextView> = views(v).filterIsInstance<TextView>()
 
     private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -89,6 +100,21 @@ class WorkDetailsTest {
         send(comment(page), "背得真熟！")
         Pages.await("the comment") { "背得真熟！" in comments().map { it.content } }
         Pages.await("the comment on the page") { Pages.shows(page.window.decorView, "背得真熟！") }
+    }
+
+    @Test
+    fun aCommentAfterTheSecondPageReloadsFromTheFirst() { // J12, J14
+        val page = openWork("5003")
+        val list = page.findViewById<RefreshRecyclerView>(R.id.recyclerView)
+        fun comments() = list.list.count { it is ListCommentsWithWorkBean.RecordsBeanX }
+        Pages.await("the first page") { comments() == 10 }
+        list.findViewById<RecyclerView>(R.id.recycler).scrollBy(0, 100000)
+        Pages.pull(list.findViewById(R.id.refreshLayout))
+        Pages.await("the second page") { comments() == 11 }
+
+        send(comment(page), "背得真熟！")
+        Pages.await("the comment on the page") { Pages.shows(page.window.decorView, "背得真熟！") }
+        assertEquals(1, list.list.count { it is ViewWorkBean })
     }
 
     @Test
@@ -141,6 +167,23 @@ class WorkDetailsTest {
             ApiClient.getInstance().studyService.getTeacherSubComments("5001", 1, 100).blockingFirst().resultData!!.records!!
                 .any { it.content == "谢谢王老师的点评" && it.toUname == "王芳" }
         }
+    }
+
+    @Test
+    fun anotherAudioOpensItsOwnSourceWhileOneIsPaused() { // J62
+        ShadowMediaPlayer.setMediaInfoProvider(MediaFiles)
+        AudioPlayer.getInstance().release()
+        val page = openWork("5001")
+        fun audio(file: String) = views(page.window.decorView).filterIsInstance<DynamicAudioView>().firstOrNull { it.mUrl!!.endsWith(file) }
+        Pages.await("the voice comment") { audio("c1.wav") != null }
+
+        Pages.click(audio("r1.wav"))
+        Pages.click(audio("r1.wav"))
+        val player = shadowOf(AudioPlayer.getInstance().mediaPlayer)
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player.state)
+        Pages.click(audio("c1.wav"))
+        assertEquals(DataSource.toDataSource(audio("c1.wav")!!.mUrl), player.dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
     }
 
     @Test

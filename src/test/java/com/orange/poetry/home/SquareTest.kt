@@ -172,6 +172,19 @@ class SquareTest {
         }
     }
 
+    @Test
+    fun aPullRefreshShowsTheRankListsNewAmounts() { // J11
+        openHome("13800000003")
+        click(main.findViewById(R.id.tab3))
+        val rank = inner().first { it.javaClass.simpleName == "RankFragment" }
+        val likes = { list(rank.childFragmentManager.fragments.first { it.requireArguments().getInt("index") == 2 }.requireView()) }
+        Pages.await("the likes list", host) { likes().size > 4 }
+
+        ApiClient.getInstance()!!.studyService.likeWork("5104").blockingFirst()
+        Pages.pull(main.findViewById(R.id.refreshLayout), down = true)
+        Pages.await("the new amounts", host) { likes().drop(1).take(4).map { text(it, R.id.amountTv) } == listOf("获赞1次", "获赞6次", "获赞3次", "获赞1次") }
+    }
+
     private fun list(page: View): List<View> {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         return (0 until list.childCount).map { list.getChildAt(it) }

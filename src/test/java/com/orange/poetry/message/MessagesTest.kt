@@ -1,8 +1,6 @@
 package com.orange.poetry.message
 
 import android.os.Bundle
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -76,19 +74,8 @@ class MessagesTest {
         val rows = list.findViewById<RecyclerView>(R.id.recycler)
         rows.scrollBy(0, 100000)
         Pages.idle()
-        pullUp(list.findViewById(R.id.refreshLayout))
+        Pages.pull(list.findViewById(R.id.refreshLayout))
         Pages.await("the second page") { list.list.size == 13 }
-    }
-
-    /** A finger dragging the list up at its end. */
-    private fun pullUp(view: View) {
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, i: Int) = MotionEvent.obtain(start, start + i * 16L, action, view.width / 2f, view.height * (0.75f - i / 20f), 0)
-            .also { view.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i)
-        touch(MotionEvent.ACTION_UP, 10)
-        Pages.idle()
     }
 
     @Test

@@ -146,12 +146,8 @@ public class AudioPlayer
     public void play(String url, String id, OnCompletionListener listener) {
         mLis = listener;
 
-        // A different id only starts a new source when the state is STARTED or STOPPED. In any
-        // other state the else branch runs, where PAUSED or INITIALIZED resumes the old audio and
-        // skips updating mId and mUrl.
-        if (!mId.equals(id)
-                && (getStatus() == ManagedMediaPlayer.Status.STARTED
-                || getStatus() == ManagedMediaPlayer.Status.STOPPED)) {
+        // A different id always starts its own source.
+        if (!mId.equals(id)) {
             initPlay(url);
         } else {
             // When the same id is played while it is running, the call acts as a pause toggle and

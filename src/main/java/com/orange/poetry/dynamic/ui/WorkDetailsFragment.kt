@@ -191,8 +191,8 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
     }
 
     override fun commentRes() {
-        // Only a first-page reload clears the list; on later pages the rows fetched by
-        // viewMyHomework are appended to what is already shown.
+        // A reload starts again from the first page, as a pull refresh does.
+        workRv?.mCurPage = 1
         if (workRv?.mCurPage == 1) {
             workRv?.list?.clear()
             // The list is already empty here, so the removed range is counted from size 0.
