@@ -105,6 +105,7 @@ class Host {
             "launch" -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             // The SMS the stand-in sent last to a phone, typed as the user reads it.
             "sms" -> (view(parts[1]) as? TextView)?.text = StandInServer.server?.smsCode(parts.getOrElse(2) { "" })
+            "server-restart" -> StandInServer.server?.endSessions()
             "picture" -> MediaStoreStandIn.add(app, arg)
             "media-end" -> mediaEnd()
             "wechat-auth" -> app.startActivity(weChatAuthReply(arg))
@@ -161,9 +162,13 @@ class Host {
         val existing = stack.indexOfFirst { it.get().javaClass.name == name }
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         if (existing >= 0 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)) {
-            // The one already there comes to the front with the new intent; those above it close.
-            while (stack.size > existing + 1) close(stack.size - 1)
-            stack[existing].pause().newIntent(intent).resume()
+            // The one already there comes to the front once with the new intent (new intent, restart, start, resume);
+            // those above it close first (the top one paused and stopped, each destroyed), not resuming it in between.
+            if (stack.size > existing + 1) {
+                stack.last().pause().stop()
+                while (stack.size > existing + 1) stack.removeLast().let { it.destroy(); answer(it.get()) }
+                stack[existing].newIntent(intent).restart().resume()
+            } else stack[existing].pause().newIntent(intent).resume()
             return
         }
         val caller = top

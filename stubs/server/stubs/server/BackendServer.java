@@ -87,6 +87,12 @@ public class BackendServer {
         user(userId).access = "buy";
     }
 
+    /** A restart of the server: every session ends (and with it the update notice shown in it); users and data stay. */
+    public synchronized void endSessions() {
+        sessions.clear();
+        versionShown.clear();
+    }
+
     public void stop() {
         http.stop(0);
     }
