@@ -337,10 +337,13 @@ public class BackendServer {
             return null;   // "成功" without data: the app then reads loginInfo (LoginVM.loginClick, mode 2)
         });
         on("POST", "umg/user/loginByWxOpen", r -> {
-            // the WeChat code names the WeChat account
+            // the WeChat code names the WeChat account; with a session it is bound to the signed-in user
             String code = r.need("code");
-            User u = d.users.stream().filter(x -> code.equals(x.openid)).findFirst().orElseGet(() -> newUser(null, code));
-            return login(u);
+            User u = d.users.stream().filter(x -> code.equals(x.openid)).findFirst().orElse(null), v = r.viewer();
+            if (v == null) return login(u != null ? u : newUser(null, code));
+            if (u != null && u != v) throw fail("该微信已绑定其他账号");
+            v.openid = code;
+            return info(v, r.session);
         });
         on("GET", "poem/operational/listOperVO", r -> operational(r.i("type", 0)).collect(Collectors.toList()));
         on("GET", "poem/user/loginInfo", r -> info(r.user(), r.session));

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.manager.AccountManager
+import com.network.api.ApiClient
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
@@ -62,5 +63,20 @@ class WebPageTest {
         // WeChat's reply with the code of the seeded WeChat account.
         Robolectric.buildActivity(WXEntryActivity::class.java, Host().weChatAuthReply("wx-1004")).create()
         Pages.await("the WeChat sign-in") { AccountManager.getInstance()!!.userInfo?.userId == "1004" }
+    }
+
+    @Test
+    fun bindingWeChatKeepsTheSignedInUserAndBindsTheAccount() { // J57
+        Pages.signIn("13800000001")
+        val before = AccountManager.getInstance()!!.userInfo
+        Pages.weChatRequests()
+        val page = Pages.open("com.orange.poetry.web.WebPageFragment", Bundle().apply { putString("url", StandInServer.server!!.baseUrl() + "files/page/parents.html") })
+        script(webView(page.window.decorView)!!, "bindWeChat")
+        Robolectric.buildActivity(WXEntryActivity::class.java, Host().weChatAuthReply("wx-2001")).create()
+        Pages.await("the bind's reply") { AccountManager.getInstance()!!.userInfo !== before }
+        assertEquals("1001", AccountManager.getInstance()!!.userInfo!!.userId)
+        // signed out, the WeChat account signs in as 小明
+        AccountManager.getInstance()!!.loginOut()
+        assertEquals("1001", ApiClient.getInstance().loginService.loginByWxOpen("wx-2001").blockingFirst().resultData!!.userId)
     }
 }
