@@ -73,6 +73,8 @@ class Host {
     init {
         // The device around the app: storage mounted, a media store, a microphone, a media player that reads its files.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // A touch screen: its windows are in touch mode, so a list or grid marks no item selected until a key moves there.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         ShadowAudioRecord.setSourceProvider(Microphone)
         ShadowMediaPlayer.setMediaInfoProvider(MediaFiles)

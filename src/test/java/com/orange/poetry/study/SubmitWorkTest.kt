@@ -3,6 +3,7 @@ package com.orange.poetry.study
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.orange.poetry.R
 import com.orange.poetry.StandInServer
 import com.orange.poetry.study.widgets.SubmitWorkRecordView
 import com.orange.poetry.study.widgets.uploadimage.UploadImageView
+import com.zenvinex.Navigation
 import com.zenvinex.PageActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.launcher.Host
 import stubs.launcher.Microphone
 import java.io.File
 import java.net.URL
@@ -94,6 +97,39 @@ class SubmitWorkTest {
 
         Pages.await("the submitted homework") { page.isFinishing }
         assertArrayEquals(photo.readBytes(), URL(homework("107").resultData!!.workImg).readBytes())
+    }
+
+    @Test
+    fun j49_photosFromTheAlbumAndTheCameraAreTheOnesPicked() {
+        val host = Host()
+        host.step("picture red")
+        host.step("picture #3366FF")
+        Navigation.navigationOpen(host.app, "com.orange.poetry.study.ui.SubmitWorkFragment", Bundle().apply { putString("lessonId", "107") })
+        host.settle()
+        host.step("tap uploadImage1")
+        host.step("tap-text 从相册选择")
+        host.waitFor(500)
+        // The album newest first (blue, red), none of them picked yet.
+        assertFalse(host.shownViews().any { it.isSelected })
+        host.step("tap ImageView 1")
+        host.waitFor(500)
+        host.step("tap uploadImage2")
+        host.step("tap-text 拍照")
+        host.waitFor(500)
+        host.step("tap uploadImage3")
+        host.step("tap-text 从相册选择")
+        host.waitFor(500)
+        // The camera's photo is now first, blue second, red third.
+        host.step("tap ImageView 3")
+        host.waitFor(500)
+        val boxes = listOf(R.id.uploadImage1, R.id.uploadImage2, R.id.uploadImage3).map { host.top!!.findViewById<UploadImageView>(it) }
+        Pages.await("the three uploads", host) { boxes.all { !it.mUrl.isNullOrEmpty() } }
+        host.step("click submitWorkView")
+
+        Pages.await("the submitted homework", host) { homework("107").resultData?.workImgSrc != null }
+        val colours = homework("107").resultData!!.workImgSrc!!.split(",").map { URL(it).readBytes().let { b -> BitmapFactory.decodeByteArray(b, 0, b.size) }.getPixel(32, 32) }
+        assertEquals(listOf(0xFF3366FF.toInt(), 0xFFFF0000.toInt()), listOf(colours[0], colours[2]))
+        assertEquals(3, colours.distinct().size)
     }
 
     @Test
