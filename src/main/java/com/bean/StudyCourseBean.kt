@@ -80,7 +80,8 @@ class StudyCourseBean {
 
         var type: Int = 0
 
-        // Computed once when the object is constructed
-        var formatDate = DateUtils.stringToString(learnDate, "yyyy/MM/dd", "MM月dd日（今日）")
+        // Computed from learnDate on each read unless a non-empty value is assigned
+        var formatDate: String = ""
+            get() = if (field.isNotEmpty()) field else DateUtils.stringToString(learnDate, "yyyy/MM/dd", "MM月dd日（今日）")
     }
 }
