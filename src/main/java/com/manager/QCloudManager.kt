@@ -76,9 +76,10 @@ class QCloudManager {
      * @param cosPath
      */
     fun setUploadTaskListener(localPath: String,cosPath: String ,listener: UploadTaskListener) {
+        destroyListener()
         mListener = listener
-        // Starts a new upload but does not cancel a previous task; the old task keeps running and
-        // its callbacks still reach mListener, which now points to the new listener.
+        // Starts a new upload after cancelling a previous task, so only the new task's callbacks
+        // reach mListener.
         cosxmlUploadTask = transferManager?.upload(Constant.PUB_BUCKET_NAME, cosPath, localPath, null)
         cosxmlUploadTask?.let { cosXmlTask ->
             cosXmlTask.setTransferStateListener {
@@ -100,12 +101,12 @@ class QCloudManager {
 
                 override fun onFail(
                     request: CosXmlRequest,
-                    exception: CosXmlClientException,
-                    serviceException: CosXmlServiceException
+                    exception: CosXmlClientException?,
+                    serviceException: CosXmlServiceException?
                 ) {
                     Logger.e(TAG + "----->>onFail", "$request\n$request")
                     mListener?.run {
-                        onFail(exception.errorMessage)
+                        onFail(exception?.errorMessage ?: serviceException?.errorMessage ?: "")
                     }
                 }
             })

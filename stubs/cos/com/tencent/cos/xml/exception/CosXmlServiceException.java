@@ -5,4 +5,8 @@ public class CosXmlServiceException extends Exception {
     public CosXmlServiceException(String message) {
         super(message);
     }
+
+    public String getErrorMessage() {
+        return getMessage();
+    }
 }

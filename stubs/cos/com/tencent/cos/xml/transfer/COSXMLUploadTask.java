@@ -47,7 +47,13 @@ public class COSXMLUploadTask {
             }
             int code = connection.getResponseCode();
             connection.disconnect();
-            if (code != 200) throw new IOException("HTTP " + code + " " + url);
+            if (code != 200) {
+                // the service refused it: as the SDK does, the kind that did not occur is null
+                CosXmlServiceException refused = new CosXmlServiceException("HTTP " + code + " " + url);
+                state(TransferState.FAILED);
+                finish(listener -> listener.onFail(request, null, refused));
+                return;
+            }
             CosXmlProgressListener progress;
             synchronized (this) {
                 progress = cancelled ? null : progressListener;
@@ -59,7 +65,7 @@ public class COSXMLUploadTask {
             finish(listener -> listener.onSuccess(request, result));
         } catch (IOException | RuntimeException e) {
             state(TransferState.FAILED);
-            finish(listener -> listener.onFail(request, new CosXmlClientException(e.toString()), new CosXmlServiceException(e.toString())));
+            finish(listener -> listener.onFail(request, new CosXmlClientException(e.toString()), null));
         }
     }
 
