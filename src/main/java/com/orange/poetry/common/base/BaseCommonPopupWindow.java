@@ -233,13 +233,16 @@ public abstract class BaseCommonPopupWindow<B extends ViewDataBinding, VM extend
 
 
     public void show() {
-        // The popup is anchored to its own content view, centred on screen.
+        // Centred on screen, over the owning activity's window (see showAtLocation).
         showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
     }
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        super.showAtLocation(parent, gravity, x, y);
+        // A parent outside any window, such as the popup's own content view, has no window token:
+        // the owning activity's window is the anchor then.
+        Activity activity = getActivityFromView(mContext);
+        super.showAtLocation(parent.getWindowToken() == null && activity != null ? activity.getWindow().getDecorView() : parent, gravity, x, y);
     }
 
     @Override
