@@ -160,7 +160,8 @@ public class AudioPlayer
                 return;
             } else if (getStatus() == ManagedMediaPlayer.Status.PAUSED
                     || getStatus() == ManagedMediaPlayer.Status.INITIALIZED) {
-                start();
+                // An INITIALIZED source is still preparing; onPrepared starts it.
+                if (getStatus() == ManagedMediaPlayer.Status.PAUSED) start();
                 if (listener != null) listener.onStart();
                 return;
             } else {
