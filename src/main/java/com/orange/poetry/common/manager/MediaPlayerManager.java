@@ -37,10 +37,13 @@ public class MediaPlayerManager {
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            return;
         } catch (SecurityException e) {
             e.printStackTrace();
+            return;
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             throw new RuntimeException("读取文件异常：" + e.getMessage());
         }
