@@ -29,12 +29,12 @@ public class RxTimerUtil {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                cancel();
+                cancelTimer();
             }
 
             @Override
             public void onComplete() {
-                cancel();
+                cancelTimer();
             }
         });
     }
@@ -45,7 +45,7 @@ public class RxTimerUtil {
         Observable.interval(second, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                mDisposable = d;
+                mIntervalDisposable = d;
             }
 
             @Override
@@ -69,6 +69,14 @@ public class RxTimerUtil {
      * 取消订阅
      */
     public static void cancel() {
+        cancelTimer();
+        if (mIntervalDisposable != null && !mIntervalDisposable.isDisposed()) {
+            mIntervalDisposable.dispose();
+            Logger.INSTANCE.e("====定时器取消======");
+        }
+    }
+
+    private static void cancelTimer() {
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
             Logger.INSTANCE.e("====定时器取消======");
@@ -80,4 +88,6 @@ public class RxTimerUtil {
     }
 
     private static Disposable mDisposable;
+
+    private static Disposable mIntervalDisposable;
 }

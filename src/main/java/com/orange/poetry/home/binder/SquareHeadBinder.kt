@@ -22,7 +22,7 @@ class SquareHeadBinder : BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHead
 
     private var mJumpingBeans: JumpingBeans? = null
 
-    // The ticker's own timer: RxTimerUtil holds one timer, which the splash's countdown also uses.
+    // The ticker's own timer: RxTimerUtil holds one shared interval, which the splash's countdown uses.
     private var ticker: Disposable? = null
 
     override fun setData(
