@@ -57,8 +57,9 @@ public class DownloadAudioUtils {
         this.audioId = id;
         this.downloadListener = listener;
         this.path = context.getCacheDir() + "/peotry" + id;
+        this.cancel = false;
         if (new File(path).exists()) {
-            if (SharedPrefsUtil.getDownloadState(context, "download_audio")) {
+            if (SharedPrefsUtil.getDownloadState(context, "download_audio" + id)) {
                 updateHandler.sendEmptyMessage(DOWNLOAD_SUCCESS);
                 return;
             } else {
@@ -72,7 +73,7 @@ public class DownloadAudioUtils {
             if (!tmpFile.exists()) {
                 tmpFile.mkdirs();
             }
-            if (mThread == null) {
+            if (mThread == null || mThread.getState() != Thread.State.NEW) {
                 mThread = new Thread(new updateRunnable());
             }
             mThread.start();
@@ -88,16 +89,17 @@ public class DownloadAudioUtils {
 
     private class updateRunnable implements Runnable {
         Message message = updateHandler.obtainMessage();
+        String stateKey = "download_audio" + audioId;
 
         public void run() {
             if (!cancel) {
-                SharedPrefsUtil.setDownloadState(context, "download_audio", false);
+                SharedPrefsUtil.setDownloadState(context, stateKey, false);
                 message.what = DOWNLOAD_SUCCESS;
                 try {
                     long downloadSize = downloadUpdateFile(url);
                     if (downloadSize > 0) {
                         updateHandler.sendMessage(message);//下载成功执行的操作
-                        SharedPrefsUtil.setDownloadState(context, "download_audio", true);
+                        SharedPrefsUtil.setDownloadState(context, stateKey, true);
 
                     } else if (downloadSize == -2) {
                         message.what = DOWNLOAD_CANCEL;
