@@ -18,6 +18,7 @@ import java.net.URL;
 public class DownloadUtils {
 
     private String url = null;
+    private String version;
 
     private String path;
     private String updateDir = null;
@@ -40,9 +41,10 @@ public class DownloadUtils {
 
     public void download(String url, String version) {
         this.url = url;
+        this.version = version;
         this.path = FileUtil.Companion.getPublicDir(BaseApplication.Companion.getContext()).getAbsolutePath() + "/download.apk";
         if (new File(path).exists()) {
-            if (SharedPrefsUtil.getDownloadState(context, "download_apk")) {
+            if (SharedPrefsUtil.getDownloadState(context, "download_apk" + version)) {
                 updateHandler.sendEmptyMessage(DOWNLOAD_SUCCESS);
                 return;
             } else {
@@ -69,13 +71,13 @@ public class DownloadUtils {
         Message message = updateHandler.obtainMessage();
 
         public void run() {
-            SharedPrefsUtil.setDownloadState(context, "download_apk", false);
+            SharedPrefsUtil.setDownloadState(context, "download_apk" + version, false);
             message.what = DOWNLOAD_SUCCESS;
             try {
                 long downloadSize = downloadUpdateFile(url);
                 if (downloadSize > 0) {
                     updateHandler.sendMessage(message);//下载成功执行的操作
-                    SharedPrefsUtil.setDownloadState(context, "download_apk", true);
+                    SharedPrefsUtil.setDownloadState(context, "download_apk" + version, true);
 
                 } else if (downloadSize == -2) {
                     message.what = DOWNLOAD_CANCEL;
