@@ -152,6 +152,9 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListener, Common
         // recorder rewrites it.
         remake?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                if (mp3Recorder.isRecording) {
+                    mp3Recorder.stop()
+                }
                 mState = Constant.Companion.Status.PREPARE
                 AudioPlayer.getInstance().release()
                 startRecord()
@@ -209,5 +212,8 @@ class RecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListener, Common
     override fun destroyResource() {
         super.destroyResource()
         recordAnimImg?.cancelAnimation()
+        if (mp3Recorder.isRecording) {
+            mp3Recorder.stop()
+        }
     }
 }
