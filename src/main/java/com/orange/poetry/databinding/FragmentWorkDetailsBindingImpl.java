@@ -26,7 +26,7 @@ public class FragmentWorkDetailsBindingImpl extends FragmentWorkDetailsBinding  
         sViewsWithIds.put(R.id.headView, 9);
         sViewsWithIds.put(R.id.chatView, 10);
         sViewsWithIds.put(R.id.shareView, 11);
-        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.workRv, 12);
     }
     // views
     @NonNull

@@ -105,7 +105,7 @@ class WorkDetailsTest {
     @Test
     fun aCommentAfterTheSecondPageReloadsFromTheFirst() { // J12, J14
         val page = openWork("5003")
-        val list = page.findViewById<RefreshRecyclerView>(R.id.recyclerView)
+        val list = page.findViewById<RefreshRecyclerView>(R.id.workRv)
         fun comments() = list.list.count { it is ListCommentsWithWorkBean.RecordsBeanX }
         Pages.await("the first page") { comments() == 10 }
         list.findViewById<RecyclerView>(R.id.recycler).scrollBy(0, 100000)
