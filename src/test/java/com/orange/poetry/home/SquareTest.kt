@@ -136,6 +136,11 @@ class SquareTest {
         click(row.findViewById(R.id.lickBtn))
         assertEquals("1", text(row, R.id.likeText))
         Pages.await("the like on the server", host) { likes("5105") == "1" }
+        // bound again, the row keeps its like
+        row.parent.let { it as RecyclerView }.adapter!!.notifyDataSetChanged()
+        host.settle()
+        assertEquals("1", text(row(0, "池上"), R.id.likeText))
+        assertEquals(false, row(0, "池上").findViewById<View>(R.id.lickBtn).isEnabled)
 
         click(row)
         assertEquals("WorkDetailsFragment", host.page())

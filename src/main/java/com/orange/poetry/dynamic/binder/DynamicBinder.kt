@@ -89,10 +89,11 @@ class DynamicBinder(type: Int) :
 
         binding.likeText.text = item.likes
 
-        // For type 2 only the image is disabled; the button still takes taps.
+        // For type 2 both the image and the button are disabled.
         if (mType == 2) {
             binding.likeImage.setPraise(false)
             binding.likeImage.isEnabled = false
+            binding.lickBtn.isEnabled = false
         } else {
             binding.likeImage.setPraise(item.like)
             // A work that is already liked cannot be liked again from this row.
@@ -116,11 +117,18 @@ class DynamicBinder(type: Int) :
             likeWork(item.id!!)
             binding.likeImage.onClick()
             // The count goes up at once, before the server replies, and is not rolled back on
-            // failure. A missing likes value throws here; for example "5" becomes "6".
-            binding.likeText.text = (item.likes?.toInt()!! + 1).toString()
+            // failure. A missing or non-numeric likes value counts as 0; for example "5" becomes "6".
+            item.like = true
+            item.likes = ((item.likes?.toIntOrNull() ?: 0) + 1).toString()
+            binding.likeText.text = item.likes
         }
-        // The teacher views are only updated when a reply exists; otherwise a recycled row keeps
-        // whatever it showed before.
+        // The teacher views are filled when a reply exists and cleared otherwise.
+        if (item.teacherReply == null) {
+            binding.teacherDynamicAudio.visibility = View.GONE
+            binding.teacherDynamicPic.visibility = View.GONE
+            binding.teacherContent.visibility = View.GONE
+            binding.teacherName.text = ""
+        }
         item.teacherReply?.apply {
 
             if (replyAudio != null) {
