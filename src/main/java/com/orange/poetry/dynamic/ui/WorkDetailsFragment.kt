@@ -195,8 +195,8 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
         workRv?.mCurPage = 1
         if (workRv?.mCurPage == 1) {
             workRv?.list?.clear()
-            // The list is already empty here, so the removed range is counted from size 0.
-            workRv?.mAdapter?.notifyItemRangeRemoved(1, workRv?.list?.size!!)
+            // The list is already empty here, so the whole adapter is refreshed.
+            workRv?.mAdapter?.notifyDataSetChanged()
         }
         mViewModel.viewMyHomework(mWorkId)
 
