@@ -82,12 +82,12 @@ class DynamicAudioView : BaseRelativeLayout2 {
         var param = audioParent?.layoutParams
         val minValue = ScreenUtils.dp2px(context, 72f).toFloat()
         val maxValue = ScreenUtils.dp2px(context, 200f).toFloat()
-        // Short clips are raised to 72dp; at or above the maximum the width is fixed at 200dp,
-        // while values under the maximum keep the computed width, even above 200dp.
+        // Short clips are raised to 72dp; at or above the maximum, or when the computed width
+        // passes 200dp, the width is fixed at 200dp.
         if (changePx < minValue) {
             param?.width = minValue.toInt()
         } else {
-            if (replyDuration >= Constant.AUDIO_MAX_DURATION) {
+            if (replyDuration >= Constant.AUDIO_MAX_DURATION || changePx > maxValue) {
                 param?.width = maxValue.toInt()
             } else {
                 param?.width = changePx.toInt()
