@@ -34,14 +34,16 @@ class SquareHeadBinder : BaseItemViewBinder<SquareHeadBean, BinderItemSuqareHead
         // The header starts with the first entry of taskList. Later entries are shown by the timer
         // below.
         binding.numView.text = "${item.totalCard}名"
-        val first = item.taskList?.get(0)?.nickname
+        val first = item.taskList?.firstOrNull()?.nickname
         val length = first?.length ?: 0
         // Styles the first line, the nickname, using its length as the bold span.
-        binding.timeView.setText(
-            "${first}\n" +
-                    DateUtils.getBeforeTime(item.taskList?.get(0)?.gmtCreate!!) +
-                    "上交了作业", length
-        )
+        if (!item.taskList.isNullOrEmpty()) {
+            binding.timeView.setText(
+                "${first}\n" +
+                        DateUtils.getBeforeTime(item.taskList?.get(0)?.gmtCreate!!) +
+                        "上交了作业", length
+            )
+        }
         item.taskList?.apply {
             if (this.isNotEmpty()) {
                 // The timer cycles through entries by index modulo list size. With 3 entries,
