@@ -73,11 +73,11 @@ class SquareFragment : BaseCommonFragment<FragmentSquareBinding, SquareVM>(), Sq
     }
 
     /**
-     * For type 1 each load replaces the list. For other types the records are appended after
-     * whatever is already there, such as the head item.
+     * For any type other than 0 each load replaces the list. For type 0 the records are appended
+     * after the head item.
      */
     override fun success(info: DynamicBean?) {
-        if (mType == 1) {
+        if (mType != 0) {
             mList.clear()
         }
         // Adapter items are matched by class, so records need DynamicBean.RecordsBean registered
