@@ -138,7 +138,7 @@ class HomeTitleContentView : BaseFrameLayout<ViewHomeTitleContentBinding>, OnBan
         ViewUtil.updateViewVisibility(this, true)
         setBanner(info)
         // States 4 and 5 share these texts; state 4 overwrites hintView below, so only state 5
-        // keeps them, and state 5 then falls into else and hides the whole view.
+        // keeps them and shows them with the advert panel.
         if (mState >= 4) {
             mBinding.hintView.text = getStringRes(R.string.main_1)
             mBinding.studyNameView.text = getStringRes(R.string.main_3)
@@ -146,6 +146,10 @@ class HomeTitleContentView : BaseFrameLayout<ViewHomeTitleContentBinding>, OnBan
         when (mState) {
             0 -> {
                 loginOut()
+                setAd(info)
+            }
+
+            5 -> {
                 setAd(info)
             }
 
