@@ -187,6 +187,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
                 ApiClient.instance!!.loginService.bindPhone(phone, verificationCode, true, 4).compose(RxStreamManager().mainThread())
                         .`as`(bindLifecycle()).subscribe(Destiny(object : BaseCallBack<UserInfo>() {
                     override fun success(any: UserInfo) {
+                        AccountManager.getInstance()?.saveUserInfo(any)
                         mNavigator.loginSuccess(any)
                     }
 
@@ -197,7 +198,7 @@ class LoginVM(context: Context, type: Int, title: CompatTextView, val mNavigator
                         // finishing.
                         if (e == "成功") {
                             JAnalyticsInterface.onEvent(context, LoginEvent("bind", true))
-                            AccountManager.getInstance()?.token = sessionId
+                            AccountManager.getInstance()?.token = LoginTokenManager.getInstance()?.token
                             getLoginInfo()
                         }
                         context?.let { ToastCompat.showToast(it, e) }
