@@ -138,6 +138,7 @@ class HomeworkItemFragment : BaseCommonFragment<FragmentHomeworkItemBinding, Hom
       super.onResume()
       // Clearing before each load keeps success from appending onto a stale list.
       recyclerView?.list?.clear()
+      recyclerView?.notifyDataSetChanged()
       // mType 1 requests one kind of list; any other value requests the other.
       mViewModel.getWorkList(mType==1)
 
