@@ -137,6 +137,16 @@ class MeInfoFragment : BaseCommonFragment<FragmentMeInfoBinding, EditVM>(), Edit
       }
    }
 
+   override fun onCreate(savedInstanceState: Bundle?) {
+      super.onCreate(savedInstanceState)
+      savedInstanceState?.getString(KEY_PHOTO_PATH)?.let { mPhotoStr = it }
+   }
+
+   override fun onSaveInstanceState(outState: Bundle) {
+      super.onSaveInstanceState(outState)
+      outState.putString(KEY_PHOTO_PATH, mPhotoStr)
+   }
+
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
       if (resultCode == Activity.RESULT_OK) {
          // Non-OK results, such as a cancelled camera or picker, are ignored and leave the head
@@ -247,5 +257,9 @@ class MeInfoFragment : BaseCommonFragment<FragmentMeInfoBinding, EditVM>(), Edit
       // this destroyed fragment.
       mListener = null
       QCloudManager.getInstance()?.destroyListener()
+   }
+
+   private companion object {
+      const val KEY_PHOTO_PATH = "me_info_photo_path"
    }
 }
