@@ -88,7 +88,10 @@ class GiftTest {
         assertEquals("发货前，您可以更改1次收货地址", page.findViewById<TextView>(R.id.hintView).text.toString())
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.changeAddress).visibility)
         Pages.click(page.findViewById(R.id.changeAddress))
-        assertEquals("AddressFragment", Pages.name(Pages.next(page)))
+        val address = Pages.next(page)
+        assertEquals("AddressFragment", Pages.name(address))
+        // opened for the order: without the first address's hint
+        assertEquals(View.GONE, address.findViewById<View>(R.id.hinParent).visibility)
 
         save("春熙路2号")
         page = giftEntry()

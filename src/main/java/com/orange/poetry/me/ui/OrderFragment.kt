@@ -44,11 +44,11 @@ class OrderFragment : BaseCommonFragment<FragmentOrderBinding, OrderVM>() {
         titleView.setTitleText(R.string.me_29)
         bean?.let { mViewModel.initData(it) }
         mBinding.changeAddress.setOnClickListener {
-            // The bundle with type 1 and the order id is filled but not passed to navigationOpen.
+            // The bundle with type 1 and the order id is passed to navigationOpen.
             val bundle = Bundle()
             bundle.putInt("type", 1)
             bundle.putString("id", mViewModel.orderId)
-            Navigation.navigationOpen(context, AddressFragment::class.java.name)
+            Navigation.navigationOpen(context, AddressFragment::class.java.name, bundle)
             // Closes this screen after opening the address screen.
             finish()
         }
