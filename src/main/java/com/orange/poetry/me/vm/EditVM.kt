@@ -156,7 +156,8 @@ class EditVM(context: Context, type: Int, navigator: Navigator) : BaseViewModel(
     private fun changeNick() {
         // The server call needs the current head image; without a logged-in user it returns
         // without sending.
-        val headimgurl = AccountManager.getInstance()?.userInfo?.headimgurl ?: return
+        val currentUser = AccountManager.getInstance()?.userInfo ?: return
+        val headimgurl = currentUser.headimgurl ?: ""
         ApiClient.getInstance()!!.meService.updateNickOrHead(headimgurl, nick)
             .compose(RxStreamManager().mainThread())
             .subscribe(Destiny(object : BaseCallBack<UserInfo>() {
