@@ -16,9 +16,12 @@ import kotlinx.android.synthetic.main.fragment_student_mes.*
 
 class StudentMesFragment : BaseCommonFragment<FragmentStudentMesBinding, MessageVM>(), OnItemClickListener, MessageVM.Navigator {
 
-    // Ends the pull-to-refresh spinner; rows already added stay unshown until a later full chain
-    // completes.
+    private var loading = false
+
+    // Ends the pull-to-refresh spinner and shows the rows added so far.
     override fun error() {
+        loading = false
+        recyclerStuView.notifyDataSetChanged()
         recyclerStuView.refreshComplete()
     }
 
@@ -61,10 +64,10 @@ class StudentMesFragment : BaseCommonFragment<FragmentStudentMesBinding, Message
         if (type == 3) {
             mViewModel.getListWorkReplyComment(1, 1, 4)
         }
-        // Only the last request in the chain refreshes the adapter, so rows from types 2 and 3
-        // stay hidden until type 4 arrives.
+        // Each response refreshes the adapter; the last request in the chain ends loading.
+        recyclerStuView.notifyDataSetChanged()
         if (type == 4) {
-            recyclerStuView.notifyDataSetChanged()
+            loading = false
         }
         recyclerStuView.refreshComplete()
     }
@@ -103,9 +106,14 @@ class StudentMesFragment : BaseCommonFragment<FragmentStudentMesBinding, Message
     }
 
     private fun initData() {
+        if (loading) {
+            recyclerStuView.refreshComplete()
+            return
+        }
         // Clearing first stops a refresh or resume from stacking a second set of rows onto the old
         // ones.
         recyclerStuView.list?.clear()
+        recyclerStuView.notifyDataSetChanged()
         // Logged out: show empty placeholders instead of loading
         if (AccountManager.getInstance()?.loginState == false) {
             recyclerStuView.list?.add(MessageBean("暂无同学点赞", ""))
@@ -114,6 +122,7 @@ class StudentMesFragment : BaseCommonFragment<FragmentStudentMesBinding, Message
             recyclerStuView.notifyDataSetChangedNoAnim()
             return
         }
+        loading = true
         mViewModel.getListLike(1, 1, 2)
     }
 
