@@ -16,7 +16,11 @@ import kotlinx.android.synthetic.main.fragment_teacher_mes.*
 
 class TeacherMesFragment : BaseCommonFragment<FragmentTeacherMesBinding, MessageVM>(), OnItemClickListener, MessageVM.Navigator {
 
+    private var loading = false
+
     override fun error() {
+        loading = false
+        recyclerTeaView.notifyDataSetChanged()
         recyclerTeaView.refreshComplete()
     }
 
@@ -64,9 +68,9 @@ class TeacherMesFragment : BaseCommonFragment<FragmentTeacherMesBinding, Message
         if (type == 0) {
             mViewModel.getListPraise(1, 1, 1)
         }
-        // The adapter refreshes only after the second request, so a failed praise request leaves
-        // the review row unshown.
+        // The adapter refreshes after the second request; a failed one refreshes it in error().
         if (type == 1) {
+            loading = false
             recyclerTeaView.notifyDataSetChanged()
         }
         recyclerTeaView.refreshComplete()
@@ -107,8 +111,13 @@ class TeacherMesFragment : BaseCommonFragment<FragmentTeacherMesBinding, Message
     }
 
     private fun initData() {
+        if (loading) {
+            recyclerTeaView.refreshComplete()
+            return
+        }
         // Clearing first stops onResume and pull-to-refresh from duplicating rows.
         recyclerTeaView.list?.clear()
+        recyclerTeaView.notifyDataSetChanged()
         // Logged out: show empty placeholders instead of loading
         if (AccountManager.getInstance()?.loginState == false) {
             recyclerTeaView.list?.add(MessageBean("暂无老师点评你的作业", ""))
@@ -117,6 +126,7 @@ class TeacherMesFragment : BaseCommonFragment<FragmentTeacherMesBinding, Message
             return
         }
         // Starts the chain with type 0; success() then issues type 1.
+        loading = true
         mViewModel.getListReply(1, 1, 0)
     }
 
