@@ -125,7 +125,7 @@ class CourseVM(context: Context,private val mType:Int,
         ExamManager.getInstance()?.heightCredit = tagBean?.highestCredit
         ExamManager.getInstance()?.totalCredit = tagBean?.exercisesCredit
 
-        content.set(Html.fromHtml(tagBean?.lessonContent?.homeworkRequire).toString())
+        content.set(Html.fromHtml(tagBean?.lessonContent?.homeworkRequire ?: "").toString())
 
         // A lesson content type of "1" marks audio; when tagBean or its lesson content is null the
         // safe-call equals gives false, so audio stays off.
