@@ -278,6 +278,7 @@ class StudyVM(context: Context, private val mNavigator: Navigator) : BaseViewMod
      */
     override fun onDestroy() {
         EventBus.get().unRegister(eventBus)
+        taskTime?.cancel()
     }
 
 
