@@ -95,7 +95,7 @@ class ExamTabLayout : BaseLinearLayout2 {
     }
 
     /**
-     * Views are only hidden, never shown here. A count other than 1, 2 or 3 changes nothing.
+     * Each count shows the views it needs and hides the rest. A count other than 1, 2 or 3 changes nothing.
      */
     fun setTabCount(){
         val instance = ExamManager.getInstance()
@@ -108,11 +108,17 @@ class ExamTabLayout : BaseLinearLayout2 {
                 ViewUtil.updateViewVisibility(line1,false)
             }
             2->{
+                ViewUtil.updateViewVisibility(fl2,true)
+                ViewUtil.updateViewVisibility(line1,true)
                 ViewUtil.updateViewVisibility(fl3,false)
                 ViewUtil.updateViewVisibility(line3,false)
                 ViewUtil.updateViewVisibility(line2,false)
             }
             3->{
+                ViewUtil.updateViewVisibility(fl2,true)
+                ViewUtil.updateViewVisibility(fl3,true)
+                ViewUtil.updateViewVisibility(line1,true)
+                ViewUtil.updateViewVisibility(line2,true)
                 // With three questions only the trailing line after the last tab is hidden.
                 ViewUtil.updateViewVisibility(line3,false)
             }
