@@ -117,6 +117,8 @@ class SubmitWorkRecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListen
 
     fun errorRecord() {
         ToastCompat.showToast(context, R.string.work_3)
+        // An error stop skips the minimum-length check in stopRecord.
+        startSecond = 0
         stopRecord()
     }
 
