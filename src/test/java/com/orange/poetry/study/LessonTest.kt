@@ -106,6 +106,12 @@ class LessonTest {
         // The latest month's lessons; 109 is the last one of the course.
         val list = Pages.popup().findViewById<RecyclerView>(R.id.courseRv)
         Pages.await("the month's lessons") { (list.adapter?.itemCount ?: 0) > 0 }
+        // The year already chosen, tapped again, keeps the month's lessons
+        val dates = Pages.popup().findViewById<RecyclerView>(R.id.dateRv)
+        val lessons = list.adapter!!.itemCount
+        Pages.click((0 until dates.childCount).map { dates.getChildAt(it).findViewById<View>(R.id.year) }.first { it?.isSelected == true })
+        repeat(30) { Thread.sleep(10); Pages.idle() }
+        assertEquals(lessons, list.adapter!!.itemCount)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         Pages.idle()
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Pages.shows(it, "小池") }

@@ -98,8 +98,8 @@ class CourseBackWindow(context: Context, private val lessonId: String?) :
         var month = 0
         if (payloads is String) {
             if (payloads == "year") {
-                // Clicking the year that is already selected changes nothing, and year and month
-                // stay 0 for the request below.
+                // Clicking the year that is already selected changes nothing and sends no request.
+                if (position == mViewModel.mYearPos) return
                 if (position != mViewModel.mYearPos) {
                     mViewModel.yearList[position] =
                         YearBean(
