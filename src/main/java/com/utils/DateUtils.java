@@ -331,8 +331,8 @@ public class DateUtils {
 
         Calendar calendar = Calendar.getInstance();
 
-        // Calendar.HOUR is the 12-hour clock field, 0 to 11, so 15:00 returns 3.
-        return calendar.get(Calendar.HOUR);
+        // Calendar.HOUR_OF_DAY is the 24-hour clock field, 0 to 23, so 15:00 returns 15.
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -364,7 +364,7 @@ public class DateUtils {
 
         calendar.setTimeInMillis(time);
 
-        return calendar.get(Calendar.HOUR);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
