@@ -26,8 +26,8 @@ abstract class PageFragment : BaseFragment() {
     fun setResult(resultCode : Int,data : Intent?=null){
         when (activity) {
             is Navigation.NavigationInterface -> {
-                // With a null data, nothing is passed on, so the result code is dropped too.
-                data?.let { (activity as Navigation.NavigationInterface).setResult(resultCode,it) }
+                // With a null data, an empty Intent is passed on so the result code still arrives.
+                (activity as Navigation.NavigationInterface).setResult(resultCode,data ?: Intent())
             }
             is FragmentActivity -> {
                 (activity as FragmentActivity).setResult(resultCode,data)
