@@ -42,7 +42,7 @@ class SubmitWorkVM(context: Context,private val lessonsId:String,private val mNa
                         // isAudio is true only when type is exactly "1". Any other value,
                         // including null, gives false.
                         isAudio().set(any.type.equals("1"))
-                        getWorkRequire().set(Html.fromHtml(any.homeworkRequire).toString())
+                        getWorkRequire().set(Html.fromHtml(any.homeworkRequire ?: "").toString())
                         // The lesson content arrives as HTML and is reduced to plain text for
                         // display.
                         getAudioContent().set(Html.fromHtml(any.content).toString())
