@@ -246,6 +246,9 @@ class SubmitWorkRecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListen
     override fun destroyResource() {
         super.destroyResource()
         recordAnimImg?.cancelAnimation()
+        if (mp3Recorder.isRecording) {
+            mp3Recorder.stop()
+        }
     }
 
     fun setVM(viewModel: SubmitWorkVM?) {
