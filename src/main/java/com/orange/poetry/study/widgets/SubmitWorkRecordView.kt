@@ -117,6 +117,8 @@ class SubmitWorkRecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListen
 
     fun errorRecord() {
         ToastCompat.showToast(context, R.string.work_3)
+        // An error stop skips the minimum-length check in stopRecord.
+        startSecond = 0
         stopRecord()
     }
 
@@ -244,6 +246,9 @@ class SubmitWorkRecordView : BaseRelativeLayout2, AudioPlayer.OnCompletionListen
     override fun destroyResource() {
         super.destroyResource()
         recordAnimImg?.cancelAnimation()
+        if (mp3Recorder.isRecording) {
+            mp3Recorder.stop()
+        }
     }
 
     fun setVM(viewModel: SubmitWorkVM?) {
