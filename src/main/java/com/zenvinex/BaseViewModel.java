@@ -8,9 +8,9 @@ import androidx.annotation.StringRes;
 import androidx.databinding.BaseObservable;
 import androidx.lifecycle.Lifecycle;
 
-import com.lannolin.CorrespondingEventsFunction;
-import com.lannolin.LifecycleEndedException;
-import com.lannolin.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import com.obrora.ToastCompat;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;

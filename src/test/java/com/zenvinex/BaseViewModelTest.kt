@@ -1,7 +1,7 @@
 package com.zenvinex
 
 import org.robolectric.RuntimeEnvironment
-import com.lannolin.LifecycleEndedException
+import com.uber.autodispose.lifecycle.LifecycleEndedException
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
