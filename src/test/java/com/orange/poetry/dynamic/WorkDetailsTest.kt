@@ -103,7 +103,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun aCommentAfterTheSecondPageReloadsFromTheFirst() { // J12, J14
+    fun aCommentAfterTheSecondPageReloadsFromTheFirst() {
         val page = openWork("5003")
         val list = page.findViewById<RefreshRecyclerView>(R.id.workRv)
         fun comments() = list.list.count { it is ListCommentsWithWorkBean.RecordsBeanX }
@@ -118,7 +118,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun aBlankCommentIsNotSent() { // J14
+    fun aBlankCommentIsNotSent() {
         val page = openWork()
         val edit = comment(page)
 
@@ -130,7 +130,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun voiceCommentIsUploadedAndAdded() { // J15
+    fun voiceCommentIsUploadedAndAdded() {
         val page = openWork()
         val edit = comment(page)
         Pages.click(Pages.popup().findViewById(R.id.toggleButton))
@@ -151,7 +151,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun repliesGoToTheCommentAndToTheTeachersReview() { // J16, J12
+    fun repliesGoToTheCommentAndToTheTeachersReview() {
         val page = openWork("5001")
         Pages.await("the comments") { Pages.shows(page.window.decorView, "读得真好，我要向你学习！") }
         assertEquals(listOf("有感情地朗读全诗并录音。", "王芳老师点评"),
@@ -170,7 +170,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun anotherAudioOpensItsOwnSourceWhileOneIsPaused() { // J62
+    fun anotherAudioOpensItsOwnSourceWhileOneIsPaused() {
         ShadowMediaPlayer.setMediaInfoProvider(MediaFiles)
         AudioPlayer.getInstance().release()
         val page = openWork("5001")
@@ -187,7 +187,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun ownCommentIsDeletedFromItsRedMenuItem() { // J17
+    fun ownCommentIsDeletedFromItsRedMenuItem() {
         val page = openWork()
         Pages.await("the comment") { Pages.shows(page.window.decorView, "画得好像啊") }
 
@@ -201,7 +201,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun ratingTheTeachersReviewIsStored() { // J18
+    fun ratingTheTeachersReviewIsStored() {
         Pages.signIn("13800000001")
         val page = openWork("5001")
         Pages.await("the rating button") { page.findViewById<View>(R.id.freeView).isShown }
@@ -221,7 +221,7 @@ class WorkDetailsTest {
     }
 
     @Test
-    fun shareSendsTheWorksLinkToWeChat() { // J19
+    fun shareSendsTheWorksLinkToWeChat() {
         // 小明 used the app before 小刚 signed in on it.
         Pages.signIn("13800000001")
         openWork().finish()

@@ -110,7 +110,7 @@ class HomeTest {
     }
 
     @Test
-    fun homeShowsTheUserAndLogoutAndLoginRefreshIt() { // J04
+    fun homeShowsTheUserAndLogoutAndLoginRefreshIt() {
         openMain("13800000002")
         assertEquals(listOf("小红", "86", "池上", "回看"), listOf(R.id.nameView, R.id.coinView, R.id.studyNameView, R.id.playIcon).map(::text))
         popup()!!.dismiss()
@@ -130,7 +130,7 @@ class HomeTest {
     }
 
     @Test
-    fun headerOpensSettingsAndThePointsMall() { // J05
+    fun headerOpensSettingsAndThePointsMall() {
         openMain("13800000002")
         popup()!!.dismiss()
 
@@ -144,7 +144,7 @@ class HomeTest {
     }
 
     @Test
-    fun aVisitorIsSentToLogin() { // J05, J10
+    fun aVisitorIsSentToLogin() {
         openMain(null)
         popup()!!.dismiss()
         Pages.await("the feed", host) { main.findViewById<View>(R.id.lickBtn) != null }
@@ -157,7 +157,7 @@ class HomeTest {
     }
 
     @Test
-    fun courseCardOpensTodaysLessonAndTheBannerItsPage() { // J06
+    fun courseCardOpensTodaysLessonAndTheBannerItsPage() {
         openMain("13800000001")
         popup()!!.dismiss()
         assertEquals(listOf("今日学习", "池上", "开始学习"), listOf(R.id.hintView, R.id.studyNameView, R.id.playIcon).map(::text))
@@ -178,7 +178,7 @@ class HomeTest {
     }
 
     @Test
-    fun anEndedTrialsCardOffersTheCourse() { // J06, J54
+    fun anEndedTrialsCardOffersTheCourse() {
         openMain("13800000003")
         popup()!!.dismiss()
 
@@ -187,7 +187,7 @@ class HomeTest {
     }
 
     @Test
-    fun popupChainShowsOneWindowALoadInItsOrder() { // J07, J56
+    fun popupChainShowsOneWindowALoadInItsOrder() {
         StandInServer.server!!.pay(1001)
         openMain("13800000001")
         assertTrue(popup() is UpdateAppWindow)
@@ -205,7 +205,7 @@ class HomeTest {
     }
 
     @Test
-    fun marketPopupOpensItsPage() { // J55
+    fun marketPopupOpensItsPage() {
         openMain("13800000002")
         val market = reload()
         assertTrue(market is MarketWindow)
@@ -217,7 +217,7 @@ class HomeTest {
     }
 
     @Test
-    fun theCardsAdvertOpensTheMiniProgram() { // J58
+    fun theCardsAdvertOpensTheMiniProgram() {
         shadowOf(host.app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
@@ -233,7 +233,7 @@ class HomeTest {
     }
 
     @Test
-    fun withoutWeChatTheAdvertAsksToInstallIt() { // J58
+    fun withoutWeChatTheAdvertAsksToInstallIt() {
         val sent = Pages.weChatRequests()
         openMain(null)
         popup()!!.dismiss()

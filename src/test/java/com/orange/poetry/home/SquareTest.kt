@@ -102,7 +102,7 @@ class SquareTest {
         .resultData!!.records!!.first { it.id == workId }.likes
 
     @Test
-    fun squareListsTheNewestWorksUnderTheTicker() { // J08
+    fun squareListsTheNewestWorksUnderTheTicker() {
         openHome("13800000002")
         val head = rows(0)[0]
         val tasks = ApiClient.getInstance()!!.homeService.getHomePagePop().blockingFirst().resultData!!.taskList!!
@@ -116,7 +116,7 @@ class SquareTest {
     }
 
     @Test
-    fun praisedFeedShowsTheTeachersReview() { // J09, J12
+    fun praisedFeedShowsTheTeachersReview() {
         openHome("13800000003")
         click(main.findViewById(R.id.tab2))
         assertTrue(main.findViewById<View>(R.id.tab2).isSelected)
@@ -129,7 +129,7 @@ class SquareTest {
     }
 
     @Test
-    fun feedRowLikesItsWorkAndOpensIt() { // J10
+    fun feedRowLikesItsWorkAndOpensIt() {
         openHome("13800000003")
         val row = row(0, "池上")
 
@@ -148,7 +148,7 @@ class SquareTest {
     }
 
     @Test
-    fun ownWorkCannotBeLiked() { // J10
+    fun ownWorkCannotBeLiked() {
         openHome("13800000002")
 
         click(row(0, "池上").findViewById(R.id.lickBtn))
@@ -158,7 +158,7 @@ class SquareTest {
     }
 
     @Test
-    fun rankListsShowPodiumOwnRowAndList() { // J11
+    fun rankListsShowPodiumOwnRowAndList() {
         openHome("13800000003")
         click(main.findViewById(R.id.tab3))
         val rank = inner().first { it.javaClass.simpleName == "RankFragment" }
@@ -178,7 +178,7 @@ class SquareTest {
     }
 
     @Test
-    fun aPullRefreshShowsTheRankListsNewAmounts() { // J11
+    fun aPullRefreshShowsTheRankListsNewAmounts() {
         openHome("13800000003")
         click(main.findViewById(R.id.tab3))
         val rank = inner().first { it.javaClass.simpleName == "RankFragment" }
@@ -196,7 +196,7 @@ class SquareTest {
     }
 
     @Test
-    fun audioBubblePlaysTheWorkAndPausesOnASecondTap() { // J62
+    fun audioBubblePlaysTheWorkAndPausesOnASecondTap() {
         openHome("13800000003")
         val url = StandInServer.server!!.baseUrl() + "files/audio/w3.wav"
         // The player is the app's one for all its audio: what an earlier play left is let go first.
@@ -215,7 +215,7 @@ class SquareTest {
     }
 
     @Test
-    fun picturesOpenTheViewerAtTheTappedOne() { // J63
+    fun picturesOpenTheViewerAtTheTappedOne() {
         openHome("13800000003")
         click(main.findViewById(R.id.tab2))
         Pages.await("the praised works", host) { rows(1).isNotEmpty() }

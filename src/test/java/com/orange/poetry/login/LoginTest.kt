@@ -66,7 +66,7 @@ class LoginTest {
     }
 
     @Test
-    fun loginEntryOpensThePhoneLoginAndCloses() { // J20
+    fun loginEntryOpensThePhoneLoginAndCloses() {
         val entry = Pages.open("com.orange.poetry.login.ui.LoginFragment")
         Pages.click(entry.findViewById(R.id.phoneLogin))
 
@@ -74,7 +74,7 @@ class LoginTest {
         assertEquals("PhoneFragment", Pages.name(Pages.next(entry)))
     }
 
-    /** The phone login page switched to password mode (J23), with 小明's phone and the password typed. */
+    /** The phone login page switched to password mode, with 小明's phone and the password typed. */
     private fun loginWithPassword(password: String): PageActivity {
         val page = Pages.open("com.orange.poetry.login.ui.PhoneFragment", Bundle().apply { putInt("type", 0) })
         Pages.click(page.findViewById(R.id.selectPage))
@@ -85,7 +85,7 @@ class LoginTest {
     }
 
     @Test
-    fun phoneAndPasswordLogInAsTheServersUser() { // J23
+    fun phoneAndPasswordLogInAsTheServersUser() {
         val page = loginWithPassword("123456")
         Pages.await("the page to close") { page.isFinishing }
 

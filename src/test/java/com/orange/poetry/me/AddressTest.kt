@@ -53,7 +53,7 @@ class AddressTest {
     }
 
     @Test
-    fun homePageAsksAPaidUserWithoutAddressForOne() { // J36
+    fun homePageAsksAPaidUserWithoutAddressForOne() {
         StandInServer.server!!.pay(1001)
         // The popups before it in the home chain have come: the session's update notice, the first-login reward
         ApiClient.getInstance().homeService.getHomePage().blockingFirst()

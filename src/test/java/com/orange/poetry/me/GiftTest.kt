@@ -44,7 +44,7 @@ class GiftTest {
     }
 
     @Test
-    fun giftGoesToTheGiftBagUntilTheCourseIsBoughtThenToTheAddress() { // J29
+    fun giftGoesToTheGiftBagUntilTheCourseIsBoughtThenToTheAddress() {
         assertEquals("GiftBagFragment", Pages.name(giftEntry()))
         Pages.signIn("13800000001")
         assertEquals("GiftBagFragment", Pages.name(giftEntry()))
@@ -54,7 +54,7 @@ class GiftTest {
     }
 
     @Test
-    fun giftBagShowsItsTwoPicturesFromTheServer() { // J31
+    fun giftBagShowsItsTwoPicturesFromTheServer() {
         val page = Pages.open("com.orange.poetry.me.ui.GiftBagFragment")
         Pages.await("the pictures") {
             page.findViewById<ImageView>(R.id.iv1).drawable != null && page.findViewById<ImageView>(R.id.iv2).drawable != null
@@ -62,7 +62,7 @@ class GiftTest {
     }
 
     @Test
-    fun boughtGiftWithAnAddressShowsItsShippingAndCopiesTheNumber() { // J32, J29's last branch
+    fun boughtGiftWithAnAddressShowsItsShippingAndCopiesTheNumber() {
         StandInServer.server!!.pay(1002)
         Pages.signIn("13800000002")
         val page = giftEntry()
@@ -78,7 +78,7 @@ class GiftTest {
     }
 
     @Test
-    fun anOrderNotYetShippedOffersOneChangeOfAddress() { // J32 to J30
+    fun anOrderNotYetShippedOffersOneChangeOfAddress() {
         StandInServer.server!!.pay(1001)
         Pages.signIn("13800000001")
         fun save(address: String) = ApiClient.getInstance().meService

@@ -66,7 +66,7 @@ class MeInfoTest {
     }
 
     @Test
-    fun newPhoneWithItsCodeIsSavedOnTheServerAndShown() { // J27
+    fun newPhoneWithItsCodeIsSavedOnTheServerAndShown() {
         val page = Pages.open("com.orange.poetry.me.ui.MeInfoFragment")
         val window = phoneWindow(page, "13800000012")
         Pages.await("the SMS code") { StandInServer.server!!.smsCode("13800000012") != null }
@@ -97,7 +97,7 @@ class MeInfoTest {
     }
 
     @Test
-    fun pickedAvatarIsUploadedAndSaved() { // J27
+    fun pickedAvatarIsUploadedAndSaved() {
         val page = Pages.open("com.orange.poetry.me.ui.MeInfoFragment")
         val picture = File(page.cacheDir, "head.png")
         picture.writeBytes(URL(StandInServer.server!!.baseUrl() + "files/img/avatar0.png").readBytes())

@@ -31,7 +31,7 @@ class MeTest {
     }
 
     @Test
-    fun mePageAsksAVisitorToLogInAndShowsAUsersFiguresFromTheServer() { // J26
+    fun mePageAsksAVisitorToLogInAndShowsAUsersFiguresFromTheServer() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         Pages.click(main.get().findViewById(R.id.tabMe))
         val me = main.get().supportFragmentManager.fragments.first { it is MeFragment }.requireView()
@@ -52,7 +52,7 @@ class MeTest {
     }
 
     @Test
-    fun serviceShowsTheServersContactAndCopiesItsWeChat() { // J33
+    fun serviceShowsTheServersContactAndCopiesItsWeChat() {
         val page = Pages.open("com.orange.poetry.me.ui.ServiceFragment")
         Pages.await("the contact") { page.findViewById<TextView>(R.id.nameView).text.toString() == "小诗老师" }
         assertEquals("poetry_service", page.findViewById<TextView>(R.id.wxId).text.toString())
@@ -63,7 +63,7 @@ class MeTest {
     }
 
     @Test
-    fun myHomeworkListsToDoAndSubmittedAndOpensOne() { // J28
+    fun myHomeworkListsToDoAndSubmittedAndOpensOne() {
         Pages.signIn("13800000002")
         val page = Pages.open("com.orange.poetry.me.ui.HomeworkFragment")
         val lists = page.supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager.fragments

@@ -46,7 +46,7 @@ class SettingTest {
     }
 
     @Test
-    fun updateDownloadsTheNewVersionAndHandsItToTheInstaller() { // J35
+    fun updateDownloadsTheNewVersionAndHandsItToTheInstaller() {
         val page = Pages.open("com.orange.poetry.me.ui.SettingFragment")
         Pages.click(page.findViewById(R.id.versionView))
         // The check starts after the one-second intro

@@ -53,7 +53,7 @@ class MessagesTest {
     }
 
     @Test
-    fun j37_theTabsSwitchBetweenTeachersAndClassmates() {
+    fun theTabsSwitchBetweenTeachersAndClassmates() {
         val page = Pages.open("com.orange.poetry.message.ui.MessageFragment")
         val pager = page.findViewById<ViewPager>(R.id.viewPager)
         Pages.click(page.findViewById(R.id.tab2))
@@ -65,7 +65,7 @@ class MessagesTest {
     }
 
     @Test
-    fun j40_detailsLoadTheNextPageAtTheEnd() {
+    fun detailsLoadTheNextPageAtTheEnd() {
         // The seed's thirteen comments on 小明's works: two pages.
         val page = Pages.open("com.orange.poetry.message.ui.NotifyDetailsFragment", Bundle().apply { putInt("type", 1); putInt("position", 1) })
         val list = page.findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)
@@ -79,7 +79,7 @@ class MessagesTest {
     }
 
     @Test
-    fun j41_aPraiseOpensItsPopupAndTheWork() {
+    fun aPraiseOpensItsPopupAndTheWork() {
         val page = Pages.open("com.orange.poetry.message.ui.NotifyDetailsFragment", Bundle().apply { putInt("type", 0); putInt("position", 1) })
         Pages.await("the praise") { Pages.shows(page.window.decorView, "表扬了你的作业") }
 

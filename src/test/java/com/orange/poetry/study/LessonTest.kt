@@ -83,7 +83,7 @@ class LessonTest {
     private fun clock(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun j44_lessonPageShowsTheLessonAndItsTabsSwitch() {
+    fun lessonPageShowsTheLessonAndItsTabsSwitch() {
         val page = lesson("108")
         Pages.await("the lesson") { Pages.shows(page.window.decorView, "池上") }
         assertTrue(Pages.shows(page.window.decorView, "白居易"))
@@ -99,7 +99,7 @@ class LessonTest {
     }
 
     @Test
-    fun j45_courseBackSwitchesToAnotherLesson() {
+    fun courseBackSwitchesToAnotherLesson() {
         val page = lesson("108")
         Pages.await("the lesson") { Pages.shows(page.window.decorView, "池上") }
         Pages.click(page.findViewById(R.id.courseBack))
@@ -122,7 +122,7 @@ class LessonTest {
     }
 
     @Test
-    fun j46_todaysLessonIsPunched() {
+    fun todaysLessonIsPunched() {
         val page = lesson("108")
         val punch = page.tab<PunchCardFragment>()
         assertTrue(page.findViewById<View>(R.id.punchCardView).isShown)
@@ -156,7 +156,7 @@ class LessonTest {
     }
 
     @Test
-    fun j47_punchCardHistoryMarksTheCardDays() {
+    fun punchCardHistoryMarksTheCardDays() {
         val page = lesson("108")
         Pages.click(page.tab<PunchCardFragment>().findViewById(R.id.historyView))
         val history = Pages.next(page)
@@ -171,7 +171,7 @@ class LessonTest {
     }
 
     @Test
-    fun j48_homeworkTabShowsTheRequirementAndMyHomework() {
+    fun homeworkTabShowsTheRequirementAndMyHomework() {
         val page = lesson("105")
         val work = page.tab<WorkFragment>()
         assertEquals("背诵全诗并录音。", text(work, R.id.contentView).trim())
@@ -183,7 +183,7 @@ class LessonTest {
     }
 
     @Test
-    fun j50_exercisesAreScoredAndCredited() {
+    fun exercisesAreScoredAndCredited() {
         val page = lesson("108")
         val exam = page.tab<ExamFragment>()
         Pages.click(exam.findViewById(R.id.examBtn))
@@ -213,7 +213,7 @@ class LessonTest {
     }
 
     @Test
-    fun j51_theClassEndShowsStudyCompletedThenThePunchCard() {
+    fun theClassEndShowsStudyCompletedThenThePunchCard() {
         val page = lesson("108")
         val player = Pages.open("com.orange.poetry.study.ui.video.FullClassingFragment")
         video(player).onCompletionListener.onCompletion(null)
@@ -237,7 +237,7 @@ class LessonTest {
     }
 
     @Test
-    fun j52_liveClassCountsDownThenPlays() {
+    fun liveClassCountsDownThenPlays() {
         val page = lesson("108")
         Pages.await("the lesson") { Pages.shows(page.window.decorView, "池上") }
         Pages.click(page.findViewById(R.id.playView))
@@ -248,7 +248,7 @@ class LessonTest {
     }
 
     @Test
-    fun j53_pastLessonReplaysTheClass() {
+    fun pastLessonReplaysTheClass() {
         val page = lesson("107")
         Pages.await("the lesson") { Pages.shows(page.window.decorView, "画") }
         Pages.click(page.findViewById(R.id.playView))

@@ -47,7 +47,7 @@ class StudyTest {
     private fun number(page: PageActivity, id: Int) = page.findViewById<TextView>(id).text.toString().toLong()
 
     @Test
-    fun j42_studyTabShowsTodaysLessonTheMonthTheReminderAndTheCountdown() {
+    fun studyTabShowsTodaysLessonTheMonthTheReminderAndTheCountdown() {
         val page = studyTab()
         val list = page.findViewById<View>(R.id.smartLayout)
         assertTrue(Pages.shows(list, label(page)))
@@ -68,7 +68,7 @@ class StudyTest {
     }
 
     @Test
-    fun j43_aPickedMonthListsItsLessons() {
+    fun aPickedMonthListsItsLessons() {
         val page = studyTab()
         // 春晓 20 days ago, else 小池 in 3 days, in another month of this year; else this month's 池上.
         val today = LocalDate.now()
@@ -83,7 +83,7 @@ class StudyTest {
     }
 
     @Test
-    fun j54_aFinishedTrialOffersTheCourseAndLeadsBackToTheLessons() {
+    fun aFinishedTrialOffersTheCourseAndLeadsBackToTheLessons() {
         // 小刚's trial (101-102) has ended.
         Pages.signIn("13800000003")
         val host = Host()

@@ -62,7 +62,7 @@ class SubmitWorkTest {
     private fun sound() = URL(StandInServer.server!!.baseUrl() + "files/audio/w1.wav").readBytes()
 
     @Test
-    fun j49_aRecordingIsSubmitted() {
+    fun aRecordingIsSubmitted() {
         val page = submitPage("108")
         assertEquals("有感情地朗读全诗并录音。", page.findViewById<TextView>(R.id.subjectView).text.trim())
         val recorder = recorder(page)
@@ -81,7 +81,7 @@ class SubmitWorkTest {
     }
 
     @Test
-    fun j49_aPhotoIsSubmitted() {
+    fun aPhotoIsSubmitted() {
         val page = submitPage("107")
         val photo = File(page.cacheDir, "drawing.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF26A69A.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -100,7 +100,7 @@ class SubmitWorkTest {
     }
 
     @Test
-    fun j49_photosFromTheAlbumAndTheCameraAreTheOnesPicked() {
+    fun photosFromTheAlbumAndTheCameraAreTheOnesPicked() {
         val host = Host()
         host.step("picture red")
         host.step("picture #3366FF")

@@ -46,7 +46,7 @@ class WebPageTest {
     }
 
     @Test
-    fun pageShowsItsOpenersUrlAndTitleAndItsScriptReachesWeChat() { // J57
+    fun pageShowsItsOpenersUrlAndTitleAndItsScriptReachesWeChat() {
         val url = StandInServer.server!!.baseUrl() + "files/page/parents.html"
         val sent = Pages.weChatRequests()
         val page = Pages.open("com.orange.poetry.web.WebPageFragment", Bundle().apply { putString("url", url); putString("title", "家长课堂") })
@@ -66,7 +66,7 @@ class WebPageTest {
     }
 
     @Test
-    fun bindingWeChatKeepsTheSignedInUserAndBindsTheAccount() { // J57
+    fun bindingWeChatKeepsTheSignedInUserAndBindsTheAccount() {
         Pages.signIn("13800000001")
         val before = AccountManager.getInstance()!!.userInfo
         Pages.weChatRequests()

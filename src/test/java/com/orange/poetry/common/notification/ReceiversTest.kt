@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 
-/** The manifest's receivers: the push service's broadcasts (J60) and the dialer's secret codes (J61). */
+/** The manifest's receivers: the push service's broadcasts and the dialer's secret codes. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiversTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -44,7 +44,7 @@ class ReceiversTest {
     }
 
     @Test
-    fun aTappedNotificationOpensTheMessagesTabOnce() { // J60
+    fun aTappedNotificationOpensTheMessagesTabOnce() {
         push("NOTIFICATION_OPENED", "cn.jpush.android.ALERT", "新消息")
 
         val opened = shadowOf(app).nextStartedActivity
@@ -54,7 +54,7 @@ class ReceiversTest {
     }
 
     @Test
-    fun aCustomMessageIsShownWhileTheMainScreenIsInFront() { // J60
+    fun aCustomMessageIsShownWhileTheMainScreenIsInFront() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         push("MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "今晚七点半直播")
 
@@ -71,7 +71,7 @@ class ReceiversTest {
     }
 
     @Test
-    fun dialerCodesLogOutAndEndTheProcessOrTurnOnDebugLogs() { // J61
+    fun dialerCodesLogOutAndEndTheProcessOrTurnOnDebugLogs() {
         Pages.signIn("13800000001")
         dial("4263222")
         assertFalse(AccountManager.getInstance()!!.loginState)
