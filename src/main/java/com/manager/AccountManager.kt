@@ -68,8 +68,7 @@ class AccountManager private constructor() {
         }
 
     fun isFirstEnterApp(context: Context): Boolean? {
-        var flag = SharedPrefsUtil.getBoolean(context, "first", "FIRST_KEY")
-        return flag
+        return SharedPrefsUtil.getBoolean(context, "first", "FIRST_KEY")
     }
 
     fun setFirstEnterApp(context: Context) {

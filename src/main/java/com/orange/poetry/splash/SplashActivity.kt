@@ -23,18 +23,17 @@ class SplashActivity : BaseActivity() {
             flag = false
         }
         super.onCreate(savedInstanceState)
-        val intent = intent
         // 判断是否是从Launcher Activity进入到此Activity,如果不是则直接finish此Activity
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0 || !this.isTaskRoot) {
             finish()
             return
         }
         val fragment: Fragment
-        fragment = (if (flag) {
+        fragment = if (flag) {
             AdFragment.Companion.getInstance(intent.extras)
         } else {
             SplashFragment.Companion.getInstance(intent.extras)
-        }) as Fragment
+        }
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment fills the content area and is tagged with its class name.
         transaction.replace(android.R.id.content, fragment, fragment.javaClass.name)

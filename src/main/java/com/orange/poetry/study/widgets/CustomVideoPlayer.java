@@ -30,7 +30,7 @@ public class CustomVideoPlayer extends StandardGSYVideoPlayer {
     protected void init(Context context) {
         // The parent init inflates getLayoutId(), so playIcon must be looked up after it.
         super.init(context);
-        mPlayIcon = (ImageView) findViewById(R.id.playIcon);
+        mPlayIcon = findViewById(R.id.playIcon);
     }
 
     public ImageView getPlayIcon() {

@@ -103,21 +103,21 @@ class CourseBackWindow(context: Context, private val lessonId: String?) :
                 if (position != mViewModel.mYearPos) {
                     mViewModel.yearList[position] =
                         YearBean(
-                            (mViewModel.yearList[position] as YearBean).year,
+                            mViewModel.yearList[position].year,
                             true
                         )
                     // The old year is cleared after the new one is set. If the positions were
                     // equal this would undo the selection, which the check above prevents.
                     mViewModel.yearList[mViewModel.mYearPos] =
                         YearBean(
-                            (mViewModel.yearList[mViewModel.mYearPos] as YearBean).year,
+                            mViewModel.yearList[mViewModel.mYearPos].year,
                             false
                         )
                     // The suffix is stripped before parsing, so "2023年" becomes 2023. A label with
                     // other text would throw.
-                    year = (mViewModel.yearList[position] as YearBean).year
+                    year = mViewModel.yearList[position].year
                         .replace("年", "", false).toInt()
-                    month = (mViewModel.monthList[mViewModel.mMonthPos] as MonthBean).month
+                    month = mViewModel.monthList[mViewModel.mMonthPos].month
                         .replace("月", "", false).toInt()
                     mViewModel.mYearPos = position
                 }
@@ -126,19 +126,19 @@ class CourseBackWindow(context: Context, private val lessonId: String?) :
                 // years, position 5 is month index 2.
                 mViewModel.monthList[position - mViewModel.yearList.size] =
                     MonthBean(
-                        (mViewModel.monthList[position - mViewModel.yearList.size] as MonthBean).month,
+                        mViewModel.monthList[position - mViewModel.yearList.size].month,
                         true
                     )
                 // Unlike years, there is no same-position check here. Clicking the selected month
                 // sets it true and then false at once, leaving no month selected.
                 mViewModel.monthList[mViewModel.mMonthPos] =
                     MonthBean(
-                        (mViewModel.monthList[mViewModel.mMonthPos] as MonthBean).month,
+                        mViewModel.monthList[mViewModel.mMonthPos].month,
                         false
                     )
-                year = (mViewModel.yearList[mViewModel.mYearPos] as YearBean).year
+                year = mViewModel.yearList[mViewModel.mYearPos].year
                     .replace("年", "", false).toInt()
-                month = (mViewModel.monthList[position - mViewModel.yearList.size] as MonthBean)
+                month = mViewModel.monthList[position - mViewModel.yearList.size]
                     .month.replace("月", "", false).toInt()
                 mViewModel.mMonthPos = position - mViewModel.yearList.size
             }

@@ -33,8 +33,8 @@ public class DownloadDialog extends Dialog {
     }
 
     private void initParas() {
-        progressTv = (TextView) this.findViewById(R.id.progress);
-        progressBar = (ProgressBar) this.findViewById(R.id.progressbar);
+        progressTv = this.findViewById(R.id.progress);
+        progressBar = this.findViewById(R.id.progressbar);
         progressTv.setText(getProgress() + "%");
         progressBar.setProgress(0);
     }
