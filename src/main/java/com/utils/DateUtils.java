@@ -23,9 +23,9 @@ public class DateUtils {
         // An empty time yields the current time rather than null. A string that fails to parse
         // still returns null.
         if (TextUtils.isEmpty(time)) return new Date();
-        SimpleDateFormat sdf1 = new SimpleDateFormat(style);
+        SimpleDateFormat sdf = new SimpleDateFormat(style);
         try {
-            date = sdf1.parse(time);
+            date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -38,9 +38,9 @@ public class DateUtils {
      */
     public static Date stringToDate(String time) {
         Date date = null;
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
-            date = sdf1.parse(time);
+            date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }

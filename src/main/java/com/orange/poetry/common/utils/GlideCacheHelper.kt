@@ -37,23 +37,23 @@ class GlideCacheHelper {
 
             val megaByte = kiloByte / 1024
             if (megaByte < 1) {
-                val result1 = BigDecimal(kiloByte.toString())
-                return "${result1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}KB"
+                val value = BigDecimal(kiloByte.toString())
+                return "${value.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}KB"
             }
 
             val gigaByte = megaByte / 1024
             if (gigaByte < 1) {
-                val result2 = BigDecimal(megaByte.toString())
-                return "${result2.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}MB"
+                val value = BigDecimal(megaByte.toString())
+                return "${value.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}MB"
             }
 
             val teraBytes = gigaByte / 1024
             if (teraBytes < 1) {
-                val result3 = BigDecimal(gigaByte.toString())
-                return "${result3.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}GB"
+                val value = BigDecimal(gigaByte.toString())
+                return "${value.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}GB"
             }
-            val result4 = BigDecimal(teraBytes)
-            return "${result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}TB"
+            val value = BigDecimal(teraBytes)
+            return "${value.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()}TB"
         }
     }
 

@@ -161,21 +161,21 @@ class WorkDetailsFragment : BaseCommonFragment<FragmentWorkDetailsBinding, WorkD
             workRv?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Scrolling through 100dp fades the title out and the details title in. For
-                    // example, 50dp of scroll gives f = 0.5, so both views sit at half alpha.
-                    val f1 =
+                    // example, 50dp of scroll gives a fraction of 0.5, so both views sit at half alpha.
+                    val scrolled =
                         getHeight() / ScreenUtils.dp2px(context!!, 100f)
-                    var f = if (f1 >= 1f) {
+                    var fraction = if (scrolled >= 1f) {
                         1f
                     } else {
-                        f1
+                        scrolled
                     }
                     // A negative offset, such as overscroll, is clamped to 0 so that alpha stays
                     // between 0 and 1.
-                    if (f1 < 0f) {
-                        f = 0f
+                    if (scrolled < 0f) {
+                        fraction = 0f
                     }
-                    mBinding.titleView.alpha = 1f - f
-                    mBinding.titleDetailsView.alpha = f
+                    mBinding.titleView.alpha = 1f - fraction
+                    mBinding.titleDetailsView.alpha = fraction
                 }
             })
         } catch (e: Throwable) {

@@ -238,9 +238,9 @@ class MeInfoFragment : BaseCommonFragment<FragmentMeInfoBinding, EditVM>(), Edit
          // The file path is registered with MediaStore, and the returned Uri is passed as
          // EXTRA_OUTPUT so the camera writes its photo there.
          PhotoFileStr = java.io.File(FileName).absolutePath
-         val values1 = ContentValues(1)
-         values1.put(MediaStore.Images.Media.DATA, PhotoFileStr)
-         val uri: Uri? = context?.getContentResolver()?.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values1);
+         val values = ContentValues(1)
+         values.put(MediaStore.Images.Media.DATA, PhotoFileStr)
+         val uri: Uri? = context?.getContentResolver()?.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
          intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
          context?.let{
             Navigation.navigationOpenForResult(it, intent, Constant.ADD_CREAME)

@@ -12,7 +12,7 @@ class StudyCourseBinder :
     override fun setData(adapterPosition: Int, layoutPosition: Int, item: StudyCourseBean.LessonsBean, binding: BinderItemStudyCourseBinding) {
         // state 2 and 3 have their own background; every other state, including 0, uses the
         // default one.
-        val bacKId = when (item.state) {
+        val backgroundId = when (item.state) {
             2 -> R.drawable.shape_border_study_course_0
             3 -> R.drawable.shape_border_study_course_2
             else -> R.drawable.shape_border_study_course_1
@@ -21,7 +21,7 @@ class StudyCourseBinder :
         // c_1acb9a.
         if (item.state == 2) binding.stateTv.setTextColor(context.resources.getColor(R.color.white)) else if (item.state == 3) binding.stateTv.setTextColor(context.resources.getColor(R.color.c_dbdedd)) else  binding.stateTv.setTextColor(context.resources.getColor(R.color.c_1acb9a))
         binding.stateTv.text = item.text
-        binding.stateTv.setBackgroundResource(bacKId)
+        binding.stateTv.setBackgroundResource(backgroundId)
         binding.dateView.text = item.formatDate
         binding.stateTv.setOnClickListener { view: View? ->
             if (item.state == 3) return@setOnClickListener

@@ -76,8 +76,8 @@ class CourseVM(context: Context,private val mType:Int,
     fun initEvent() {
         submitBus=EventBus.get().toObservable(SubmitSuccessEvent::class.java).subscribe(object :
             Consumer<SubmitSuccessEvent> {
-            override fun accept(soucce: SubmitSuccessEvent?) {
-               when(soucce!!.type)
+            override fun accept(event: SubmitSuccessEvent?) {
+               when(event!!.type)
                {
                    0->{
                        getStudyService()
@@ -229,14 +229,14 @@ class CourseVM(context: Context,private val mType:Int,
      */
     fun pushCardHistoryClick(v:View)
     {
-        var mBandle=Bundle()
-        mBandle.putString("cumulativeClock", cumulativeClock.get())
-        mBandle.putString("continuousClock", continuousClock.get())
-        if(tagBean!=null) mBandle.putBoolean("todayCard", tagBean!!.todayCard)
-        mBandle.putString("lessonId",tagBean?.lessonContent?.lessonId)
+        var bundle=Bundle()
+        bundle.putString("cumulativeClock", cumulativeClock.get())
+        bundle.putString("continuousClock", continuousClock.get())
+        if(tagBean!=null) bundle.putBoolean("todayCard", tagBean!!.todayCard)
+        bundle.putString("lessonId",tagBean?.lessonContent?.lessonId)
         // Throws when tagBean is null, although todayCard above is simply skipped in that case.
-        mBandle.putInt("mycredit",tagBean?.cardCredit!!)
-        Navigation.navigationOpen(getContext(), ClockRecordFragment::class.java.name,mBandle)
+        bundle.putInt("mycredit",tagBean?.cardCredit!!)
+        Navigation.navigationOpen(getContext(), ClockRecordFragment::class.java.name,bundle)
 
     }
     /**
@@ -244,13 +244,13 @@ class CourseVM(context: Context,private val mType:Int,
      */
     fun intentPushCardPage(v:View)
     {
-        var mBandle=Bundle()
-        mBandle.putString("cumulativeClock", cumulativeClock.get())
-        mBandle.putString("continuousClock", continuousClock.get())
-        if(tagBean!=null) mBandle.putBoolean("todayCard", tagBean!!.todayCard)
-        mBandle.putString("lessonId",tagBean?.lessonContent?.lessonId)
-        mBandle.putInt("mycredit",tagBean?.cardCredit!!)
-        Navigation.navigationOpen(getContext(), ClockRecordFragment::class.java.name,mBandle)
+        var bundle=Bundle()
+        bundle.putString("cumulativeClock", cumulativeClock.get())
+        bundle.putString("continuousClock", continuousClock.get())
+        if(tagBean!=null) bundle.putBoolean("todayCard", tagBean!!.todayCard)
+        bundle.putString("lessonId",tagBean?.lessonContent?.lessonId)
+        bundle.putInt("mycredit",tagBean?.cardCredit!!)
+        Navigation.navigationOpen(getContext(), ClockRecordFragment::class.java.name,bundle)
 
     }
 
@@ -344,9 +344,9 @@ class CourseVM(context: Context,private val mType:Int,
      */
     fun openWorkDetails(v:View)
     {
-      var mBandle=Bundle()
-        mBandle.putString("workId",tagBean?.myhomework?.id.toString())
-        Navigation.navigationOpen(getContext(),WorkDetailsFragment::class.java.name,mBandle)
+      var bundle=Bundle()
+        bundle.putString("workId",tagBean?.myhomework?.id.toString())
+        Navigation.navigationOpen(getContext(),WorkDetailsFragment::class.java.name,bundle)
 
 
     }

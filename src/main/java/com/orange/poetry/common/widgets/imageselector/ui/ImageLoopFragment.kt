@@ -59,15 +59,15 @@ class ImageLoopFragment : BaseCommonFragment<FragmentDynamicImageLoopBinding,Bas
             val array = JSONArray(arguments.getString(JSONARRAY))
             initPager(position, array)
         } catch (e1: Exception) {
-            val list1 =
+            val stringList =
                 arguments.getStringArrayList(ARRAYLIST)
-            if (list1 != null) {
-                initPager(position, list1)
+            if (stringList != null) {
+                initPager(position, stringList)
             } else {
-                val list2 =
+                val stringArray =
                     arguments.getStringArray(STRINGARRAY)
-                if (list2 != null) {
-                    initPager(position, list2)
+                if (stringArray != null) {
+                    initPager(position, stringArray)
                 } else {
                     // If no key holds a value, no adapter is set and the pager stays empty.
                     val file = arguments.getSerializable(FILE) as File?
