@@ -375,7 +375,8 @@ public class WindowEditBindingImpl extends WindowEditBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // No button ends up calling cancelClick and OK calls completeClick.
+            // No button ends up calling completeClick and OK calls cancelClick; OK shows only for the
+            // nickname, so a phone change is confirmed with No.
             this.commonDialogNoButton.setOnClickListener(evmCompleteClickAndroidViewViewOnClickListener);
             this.commonDialogOkButton.setOnClickListener(evmCancelClickAndroidViewViewOnClickListener);
             // The code button is disabled while evm.click is true; with a null evm, click reads
