@@ -163,7 +163,9 @@ class SubmitWorkTest {
         System.setProperty("cos.standin.url", StandInServer.server!!.baseUrl() + "gone/")
         Pages.click(recorder.findViewById(R.id.sendParent))
 
-        Pages.await("the failure") { ShadowToast.getTextOfLatestToast()?.contains("HTTP 404") == true }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // the toast and the dialog's dismissal are both posted from the upload's thread
+        Pages.await("the failure") {
+            ShadowToast.getTextOfLatestToast()?.contains("HTTP 404") == true && !ShadowDialog.getLatestDialog().isShowing
+        }
     }
 }
