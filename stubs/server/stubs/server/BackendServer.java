@@ -87,6 +87,11 @@ public class BackendServer {
         user(userId).access = "buy";
     }
 
+    /** A new release of the app: the version the update check offers from now on. */
+    public synchronized void publish(String version) {
+        d.release.addProperty("version", version);
+    }
+
     /** A restart of the server: every session ends (and with it the update notice shown in it); users and data stay. */
     public synchronized void endSessions() {
         sessions.clear();
@@ -959,8 +964,11 @@ public class BackendServer {
         final Map<String, String> q = new HashMap<>();
         final String session;
 
-        Req(HttpExchange ex) {
-            String raw = ex.getRequestURI().getRawQuery();
+        Req(HttpExchange ex) throws IOException {
+            String raw = ex.getRequestURI().getRawQuery(), type = ex.getRequestHeaders().getFirst("Content-Type");
+            // A form's fields are request parameters too, as in the query
+            if (type != null && type.startsWith("application/x-www-form-urlencoded"))
+                raw = (raw == null ? "" : raw + "&") + new String(ex.getRequestBody().readAllBytes(), UTF_8);
             if (raw != null) for (String p : raw.split("&")) {
                 int i = p.indexOf('=');
                 if (i > 0) q.put(decode(p.substring(0, i)), decode(p.substring(i + 1)));

@@ -5,6 +5,8 @@ import com.bean.SplashBean
 import com.bean.UserInfo
 import com.network.entity.BaseEntity
 import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -16,10 +18,11 @@ interface LoginService {
 
 
     //手机号 密码登录
+    @FormUrlEncoded
     @POST("poem/user/loginWithPassword")
     fun loginWithPassword(
-        @Query("phone") code: String,
-        @Query("password") phone: String
+        @Field("phone") code: String,
+        @Field("password") phone: String
     ): Observable<BaseEntity<UserInfo>>
 
     //手机号 验证码登录

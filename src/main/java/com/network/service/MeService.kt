@@ -8,6 +8,8 @@ import com.bean.UserCenterBean
 import com.bean.UserInfo
 import com.network.entity.BaseEntity
 import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -28,11 +30,12 @@ interface MeService {
     ): Observable<BaseEntity<UserInfo>>
 
     //修改密码
+    @FormUrlEncoded
     @POST("poem/user/changePassword")
     fun updatePassword(
-        @Query("phone") code: String,
-        @Query("smscode") smscode: String,
-        @Query("password") password: String
+        @Field("phone") code: String,
+        @Field("smscode") smscode: String,
+        @Field("password") password: String
     ): Observable<BaseEntity<UserInfo>>
 
     //修改手机号

@@ -3,10 +3,13 @@ package com.orange.poetry.login
 import android.os.Bundle
 import android.widget.EditText
 import com.manager.AccountManager
+import com.network.api.ApiClient
 import com.orange.poetry.Pages
 import com.orange.poetry.R
 import com.orange.poetry.StandInServer
 import com.zenvinex.PageActivity
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -90,6 +94,19 @@ class LoginTest {
         Pages.await("the page to close") { page.isFinishing }
 
         assertEquals("1001", AccountManager.getInstance()!!.userInfo!!.userId)
+    }
+
+    @Test
+    fun thePasswordTravelsInTheRequestBodyNotItsUrl() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"code":400,"msg":"手机号或密码错误"}"""))
+        System.setProperty(ApiClient.API_URL_PROPERTY, server.url("/").toString())
+        loginWithPassword("123456")
+
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        server.shutdown()
+        assertEquals("/poem/user/loginWithPassword", request.path)
+        assertEquals("phone=13800000001&password=123456", request.body.readUtf8())
     }
 
     @Test
