@@ -18,4 +18,12 @@ object DeviceUtil {
             false
         }
     }
+
+    /**
+     * A version name as the number the app's own version is compared with: "v1.10.03" gives 11003,
+     * two digits each for the second and third parts; what follows a part's digits is ignored.
+     */
+    fun versionCode(version: String): Int =
+        (version.replace("v", "").split(".") + listOf("0", "0")).take(3)
+            .fold(0) { code, part -> code * 100 + (part.takeWhile(Char::isDigit).toIntOrNull() ?: 0) }
 }

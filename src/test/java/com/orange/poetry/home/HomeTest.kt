@@ -205,6 +205,13 @@ class HomeTest {
     }
 
     @Test
+    fun aNewMajorVersionIsOfferedFirst() {
+        StandInServer.server!!.publish("v2.0.0")
+        openMain("13800000001")
+        assertTrue(popup() is UpdateAppWindow)
+    }
+
+    @Test
     fun marketPopupOpensItsPage() {
         openMain("13800000002")
         val market = reload()

@@ -46,6 +46,15 @@ class SettingTest {
     }
 
     @Test
+    fun aNewMajorVersionIsOfferedToo() {
+        StandInServer.server!!.publish("v2.0.0")
+        val page = Pages.open("com.orange.poetry.me.ui.SettingFragment")
+        Pages.click(page.findViewById(R.id.versionView))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Pages.await("the new version") { Pages.shows(Pages.popup(), "发现新版本v2.0.0") }
+    }
+
+    @Test
     fun updateDownloadsTheNewVersionAndHandsItToTheInstaller() {
         val page = Pages.open("com.orange.poetry.me.ui.SettingFragment")
         Pages.click(page.findViewById(R.id.versionView))

@@ -9,6 +9,7 @@ import com.network.api.ApiClient
 import com.network.callback.BaseCallBack
 import com.network.commen.Destiny
 import com.orange.poetry.common.manager.RxStreamManager
+import com.utils.DeviceUtil
 
 class VersionVM(application: Context, private val mNavigator: Navigator) :
     BaseViewModel(application) {
@@ -37,13 +38,11 @@ class VersionVM(application: Context, private val mNavigator: Navigator) :
                 override fun success(any: LatelyReleaseBean) {
                     bean = any
                     if (any.version != null) {
-                        // Removes every "v" and "." and then parses the rest. For example,
-                        // "v1.1.003" becomes 11003. A non-numeric remainder throws
-                        // NumberFormatException.
-                        val version = any.version?.replace("v", "")?.replace(".", "")?.toInt()
-                        // Only a parsed number greater than 11002 counts as newer. The result sets
+                        // The version as a number: for example, "v1.10.03" becomes 11003.
+                        val version = DeviceUtil.versionCode(any.version!!)
+                        // Only a number greater than 11002 counts as newer. The result sets
                         // mType to 1 and shows the update flag.
-                        if (version!! > 11002) {
+                        if (version > 11002) {
                             isUpdate.set(true)
                             mType = 1
                             titleText.set("发现新版本" + any.version)

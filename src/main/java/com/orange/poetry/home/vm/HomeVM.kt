@@ -14,6 +14,7 @@ import com.network.commen.Destiny
 import com.orange.poetry.common.manager.RxStreamManager
 import com.orange.poetry.common.manager.WindowHelper
 import com.obrora.ToastCompat
+import com.utils.DeviceUtil
 
 /**
  * Loads home data and then walks a chain of popups, showing at most one. The order is app update,
@@ -54,10 +55,10 @@ class HomeVM(context: Context, private val navigator: Navigator) : BaseViewModel
     }
 
     private fun updateApp(bean: HomePageBean) {
-        // Strips "v" and dots and compares the result as an integer. For example "v1.10.03"
-        // becomes 11003, which is greater than 11002 and opens the update window. When an update
-        // is offered, the remaining popups are skipped.
-        if (!bean.version.isNullOrEmpty() && bean.version?.replace("v", "")?.replace(".", "")?.toInt()!! > 11002) {
+        // Compares the version as a number. For example "v1.10.03" becomes 11003, which is
+        // greater than 11002 and opens the update window. When an update is offered, the
+        // remaining popups are skipped.
+        if (!bean.version.isNullOrEmpty() && DeviceUtil.versionCode(bean.version!!) > 11002) {
             WindowHelper.openUpdateAppWindow(context, bean.force, bean.version, bean.updateNotes, bean.upUrl)
         } else {
             operationalPop(bean)
