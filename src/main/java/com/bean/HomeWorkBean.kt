@@ -12,9 +12,8 @@ public class HomeWorkBean {
         var  workType: Int = 0
         var  status: Int = 0
 /**
- * Computed once when the object is built, from date as it is at that moment; a later change to
- * date does not update this text.
+ * Computed from date each time it is read, so the date set after the object is built is shown.
  */
-var  dateStr: String =DateUtils.stringToString(date,"yyyy/MM/dd","MM月dd日的作业")
+val  dateStr: String get() =DateUtils.stringToString(date,"yyyy/MM/dd","MM月dd日的作业")
 
 }

@@ -20,21 +20,22 @@ public class DateUtils {
     public static Date stringToDate(String time, String style) {
 
         Date date = null;
-        // An empty time yields the current time rather than null. A string that fails to parse
-        // still returns null.
+        // An empty time, or one that fails to parse, yields the current time rather than null.
         if (TextUtils.isEmpty(time)) return new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(style);
         try {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            date = new Date();
         }
 
         return date;
     }
 
     /**
-     * Fixed "yyyy-MM-dd HH:mm" pattern with no empty check. A parse failure returns null.
+     * Fixed "yyyy-MM-dd HH:mm" pattern with no empty check. A parse failure returns the current
+     * time.
      */
     public static Date stringToDate(String time) {
         Date date = null;
@@ -43,6 +44,7 @@ public class DateUtils {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            date = new Date();
         }
 
         return date;
@@ -234,7 +236,7 @@ public class DateUtils {
 
         Calendar calendar = Calendar.getInstance();
 
-        // An unparseable string makes stringToDate return null here.
+        // An unparseable string gives the current year.
         calendar.setTimeInMillis(stringToLong(time, "yyyy-MM-dd"));
 
         return calendar.get(Calendar.YEAR);

@@ -1,10 +1,13 @@
 package com.utils
 
+import com.bean.HomeWorkBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** The study calendar places punch-card days with getYear/getMonth/getDay of "yyyy-MM-dd" dates. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +26,15 @@ class DateUtilsTest {
     @Test
     fun homeworkDatesAreReformatted() {
         assertEquals("03月05日的作业", DateUtils.stringToString("2026/03/05", "yyyy/MM/dd", "MM月dd日的作业"))
+        // The bean's text follows the date the server sets after the bean is built
+        assertEquals("03月05日的作业", HomeWorkBean().apply { date = "2026/03/05" }.dateStr)
+    }
+
+    @Test
+    fun aDateInAnotherPatternCountsAsNow() {
+        val today = SimpleDateFormat("MM月dd日").format(Date())
+        assertEquals(today, DateUtils.stringToString("2026-03-05", "yyyy/MM/dd", "MM月dd日"))
+        assertEquals("1 天", DateUtils.getRestDay("2026/03/05 10:00"))
     }
 
     @Test
