@@ -90,7 +90,8 @@ object Pages {
         click(view ?: throw AssertionError("nothing clickable shows $text"))
     }
 
-    private fun find(root: View, text: String): View? = when (root) {
+    /** The TextView under root that shows text. */
+    fun find(root: View, text: String): View? = when (root) {
         is TextView -> root.takeIf { it.text.toString() == text }
         is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
         else -> null

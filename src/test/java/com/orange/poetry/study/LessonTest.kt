@@ -112,6 +112,12 @@ class LessonTest {
         Pages.click((0 until dates.childCount).map { dates.getChildAt(it).findViewById<View>(R.id.year) }.first { it?.isSelected == true })
         repeat(30) { Thread.sleep(10); Pages.idle() }
         assertEquals(lessons, list.adapter!!.itemCount)
+        // So does the month already chosen, which stays chosen
+        fun months() = (0 until dates.childCount).mapNotNull { dates.getChildAt(it).findViewById<View>(R.id.month) }
+        Pages.click(months().first { it.isSelected })
+        repeat(30) { Thread.sleep(10); Pages.idle() }
+        assertEquals(lessons, list.adapter!!.itemCount)
+        assertTrue(months().any { it.isSelected })
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         Pages.idle()
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Pages.shows(it, "小池") }

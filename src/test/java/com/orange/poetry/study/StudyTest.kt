@@ -83,6 +83,16 @@ class StudyTest {
     }
 
     @Test
+    fun theMonthShownPickedAgainStaysChosen() {
+        val page = studyTab()
+        val month = "${LocalDate.now().monthValue}月"
+        Pages.click(page.findViewById(R.id.dateParent))
+        Pages.clickText(Pages.popup(), month)
+        Pages.click(page.findViewById(R.id.dateParent))
+        assertTrue(Pages.find(Pages.popup(), month)!!.isSelected)
+    }
+
+    @Test
     fun aFinishedTrialOffersTheCourseAndLeadsBackToTheLessons() {
         // 小刚's trial (101-102) has ended.
         Pages.signIn("13800000003")

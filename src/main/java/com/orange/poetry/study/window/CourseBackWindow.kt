@@ -122,19 +122,19 @@ class CourseBackWindow(context: Context, private val lessonId: String?) :
                     mViewModel.mYearPos = position
                 }
             } else if (payloads == "month") {
+                // Unlike years, there is no same-position check here. The old month is cleared
+                // first, so clicking the selected month leaves it selected.
+                mViewModel.monthList[mViewModel.mMonthPos] =
+                    MonthBean(
+                        mViewModel.monthList[mViewModel.mMonthPos].month,
+                        false
+                    )
                 // A month position counts from the start of the combined list. For example, with 3
                 // years, position 5 is month index 2.
                 mViewModel.monthList[position - mViewModel.yearList.size] =
                     MonthBean(
                         mViewModel.monthList[position - mViewModel.yearList.size].month,
                         true
-                    )
-                // Unlike years, there is no same-position check here. Clicking the selected month
-                // sets it true and then false at once, leaving no month selected.
-                mViewModel.monthList[mViewModel.mMonthPos] =
-                    MonthBean(
-                        mViewModel.monthList[mViewModel.mMonthPos].month,
-                        false
                     )
                 year = mViewModel.yearList[mViewModel.mYearPos].year
                     .replace("年", "", false).toInt()

@@ -113,10 +113,11 @@ class DateWindow(
             dismiss()
         } else if (payloads is String && payloads == "month") {
             // Converts the adapter position back to a monthList index. With 3 years, position 5 is
-            // month index 2. Picking the current month still posts an event.
+            // month index 2. Picking the current month still posts an event. The old month is
+            // cleared first, so picking the current month again leaves it selected.
+            monthList[mMonthPos] = MonthBean(monthList[mMonthPos].month, false)
             monthList[position - yearList.size] =
                 MonthBean(monthList[position - yearList.size].month, true)
-            monthList[mMonthPos] = MonthBean(monthList[mMonthPos].month, false)
             year = yearList[mYearPos].year.replace("年", "").toInt()
             month = monthList[position - yearList.size].month.replace("月", "").toInt()
             mMonthPos = position - yearList.size
