@@ -112,8 +112,8 @@ class ChatViewRelative : BaseLinearLayout2 {
 
     private fun sendMes(str: String) {
         // The !! throws if CommentHelper.ins, target or workId is null; an empty or null pid is
-        // sent as "".
-        mViewModel?.addCommentText(str, CommentHelper.ins?.target!!, CommentHelper.ins?.workId!!,CommentHelper.ins?.pid.takeIf { !it.isNullOrEmpty() } ?: "")
+        // sent as "0", a comment on the work itself.
+        mViewModel?.addCommentText(str, CommentHelper.ins?.target!!, CommentHelper.ins?.workId!!,CommentHelper.ins?.pid.takeIf { !it.isNullOrEmpty() } ?: "0")
     }
 
     /**
