@@ -17,6 +17,7 @@ import com.orange.poetry.common.base.BaseCommonPopupWindow
 import com.orange.poetry.common.event.CommentEvent
 import com.orange.poetry.common.manager.RxStreamManager
 import com.orange.poetry.common.manager.WXShareManager
+import com.orange.poetry.dynamic.manager.CommentHelper
 import com.orange.poetry.databinding.WindowScoreTeaBinding
 import com.utils.ViewUtil
 import com.obrora.ToastCompat
@@ -82,8 +83,13 @@ class ScoreTeacherWindow(context: Context, private val mWorkId: Long) : BaseComm
         mBinding.submitBtn.setOnClickListener {
             evaluation(evaluation, mWorkId, mBinding.chatEdit.text.toString())
         }
+        // Only the work's owner rates its review, so the rated work is shared as one's own.
         mBinding.shareBtn.setOnClickListener {
-            WXShareManager.getInstance().shareWeb(0, "Android测试分享", "这是测试分享的一条数据", "www.taobao.com", RoundedDrawable.drawableToBitmap(context.resources.getDrawable(R.mipmap.app_icon)))
+            val helper = CommentHelper.ins
+            WXShareManager.getInstance().shareWeb(0, "快来围观我的作业，有木有很赞！",
+                "我在“每日一学”听北京师范大学老师讲小学必备130首古诗文，已坚持学习" + helper?.day + "天",
+                "http://share.example/newShare?lessonId=" + helper?.lessonId + "&userId=" + helper?.uid + "&workId=" + mWorkId,
+                RoundedDrawable.drawableToBitmap(context.resources.getDrawable(R.mipmap.app_icon)))
             dismiss()
         }
     }
