@@ -9,7 +9,7 @@ import com.orange.poetry.study.ui.tab.PunchCardFragment
 import com.orange.poetry.study.ui.tab.WorkFragment
 
 /**
- * Pages are chosen by fixed position, while the page count depends on which tags are enabled.
+ * Pages are chosen by fixed position, the tabs' own indexes.
  */
 class StudyTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
@@ -27,14 +27,15 @@ class StudyTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     }
 
     /**
-     * Counts enabled tabs, 0 to 3; a null manager or tagBean gives 0 pages. With only card and
-     * exercises enabled the count is 2, so positions 0 and 1 show PunchCard and Work, not Exam.
+     * Pages up to the last enabled tab, 0 to 3, as hidden tabs keep their positions; a null
+     * manager or tagBean gives 0 pages. With only card and exercises enabled the count is 3, so
+     * the exercises tab's position 2 shows Exam.
      */
     override fun getCount(): Int {
         var i = 0
-        if (CourseManager.getInstance()?.tagBean?.card == true) i++
-        if (CourseManager.getInstance()?.tagBean?.homework == true) i++
-        if (CourseManager.getInstance()?.tagBean?.exercises == true) i++
+        if (CourseManager.getInstance()?.tagBean?.card == true) i = 1
+        if (CourseManager.getInstance()?.tagBean?.homework == true) i = 2
+        if (CourseManager.getInstance()?.tagBean?.exercises == true) i = 3
         return i
     }
 }
