@@ -34,10 +34,10 @@ class ServiceFragment : BaseCommonFragment<FragmentServiceBinding, ServiceVM>(),
     }
 
     override fun onSuccess() {
-        // Both images are cropped to a circle; the avatar falls back to the default user icon and
-        // the QR code to a plain colour.
+        // The avatar is cropped to a circle and falls back to the default user icon; the QR code
+        // stays whole, so it can be scanned, and falls back to a plain colour.
         ImageLoader.loadCircleCropImage(mBinding.imageHead, mViewModel.imgUrl, R.mipmap.default_user_icon)
-        ImageLoader.loadCircleCropImage(mBinding.QRCode, mViewModel.qrUrl, R.color.c_373c38)
+        ImageLoader.loadImage(mBinding.QRCode, mViewModel.qrUrl, R.color.c_373c38)
     }
 
 }

@@ -192,11 +192,12 @@ class NotifyDetailsFragment : BaseCommonFragment<FragmentNotifyDetailsBinding, M
         requireView().findViewById<RefreshRecyclerView>(R.id.recyclerNotifyView)?.apply {
             // The last argument (0 to 4) numbers the five list kinds in order: reply, praise,
             // like, work comment, reply comment. Type 0 with position 2 has a title but makes no
-            // request, so its list is never filled.
+            // request, so its list is never filled and its refresh ends at once.
             if (mType == 0) {
                 when (mPosition) {
                     0 -> mViewModel.getListReply(mCurPage, mSize,0)
                     1 -> mViewModel.getListPraise(mCurPage, mSize,1)
+                    2 -> refreshComplete()
                 }
             } else {
                 when (mPosition) {
