@@ -30,8 +30,9 @@ class Constant {
         // 语音最长时长（秒）
         const val AUDIO_MAX_DURATION = 60
 
-        // 静态文件在接口地址下：设置 poetry.api.url 时是它（替身服务器），否则 ConstantUrl.COMMON_DOMAIN，同 ApiClient
-        private val STATIC_URL get() = System.getProperty(ApiClient.API_URL_PROPERTY, ConstantUrl.COMMON_DOMAIN) + "static/"
+        // 接口地址：设置 poetry.api.url 时是它（替身服务器），否则 ConstantUrl.COMMON_DOMAIN，同 ApiClient；静态文件在它下面
+        val SERVER_URL: String get() = System.getProperty(ApiClient.API_URL_PROPERTY, ConstantUrl.COMMON_DOMAIN)
+        private val STATIC_URL get() = SERVER_URL + "static/"
 
         // 礼包页的两张图
         val MARKER_IMG get() = arrayOf(STATIC_URL + "gift_bag_1.png", STATIC_URL + "gift_bag_2.png")

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import com.zenvinex.BaseViewModel
-import com.network.api.ApiClient
-import com.raltemex.ConstantUrl
+import com.raltemex.Constant
 import com.zenvinex.Navigation
 import com.orange.poetry.R
 import com.orange.poetry.common.base.BaseCommonPopupWindow
@@ -58,8 +57,8 @@ class BindPatriarchWindow(context: Context, private val mType: Int, private val 
             if (mType == 1) {
                 Navigation.navigationOpen(context, AddressFragment::class.java.name)
             } else {
-                // The explanation is a page of the app's own server, as set for ApiClient
-                WebPageFragment.open(context, System.getProperty(ApiClient.API_URL_PROPERTY, ConstantUrl.COMMON_DOMAIN) + "explain", "家长端使用说明")
+                // The explanation is a page of the app's own server
+                WebPageFragment.open(context, Constant.SERVER_URL + "explain", "家长端使用说明")
             }
             // Dismissed after either navigation, so the popup never stays behind the opened page.
             dismiss()
